@@ -1,0 +1,73 @@
+package com.ixlavel.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixlavel.app.R;
+
+/**
+ * Holds the views of permission_description_popup: a FrameLayout root and the message TextView.
+ */
+public final class PermissionDescriptionPopupBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView tvPermissionDescriptionMessage;
+
+  private PermissionDescriptionPopupBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView tvPermissionDescriptionMessage) {
+    this.rootView = rootView;
+    this.tvPermissionDescriptionMessage = tvPermissionDescriptionMessage;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PermissionDescriptionPopupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PermissionDescriptionPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params here. With attachToParent true and a null parent, addView
+    // throws.
+    View root = inflater.inflate(R.layout.permission_description_popup, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PermissionDescriptionPopupBinding bind(@NonNull View rootView) {
+    // If the message view is absent, its full resource name goes into the NullPointerException.
+    int id;
+    missingId: {
+      id = R.id.tv_permission_description_message;
+      TextView tvPermissionDescriptionMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvPermissionDescriptionMessage == null) {
+        break missingId;
+      }
+
+      // The root cast fails with ClassCastException if the layout root is not a FrameLayout.
+      return new PermissionDescriptionPopupBinding((FrameLayout) rootView,
+          tvPermissionDescriptionMessage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,17 @@
+package com.ixlavel.app.entity
+
+data class ExamSwitchBean(
+   var code: Int,
+   var `data`: Data,
+   var message: String,
+   var timestamp: String
+) {
+   /**
+    * Inside this class, Data means this nested type, not the package-level Data.
+    */
+   data class Data(
+      var flag: String,
+      var productType: String,
+      var orderId: String
+   )
+}

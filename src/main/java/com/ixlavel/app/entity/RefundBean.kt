@@ -1,0 +1,56 @@
+package com.ixlavel.app.entity
+
+/**
+ * Plain class, not a data class, so instances compare by identity and get no generated copy. Every
+ * field, including amounts, dates and flags, is a non-null String without default, so all must be
+ * supplied and amounts parsed before arithmetic.
+ */
+class RefundBean (
+    var id: String,
+    var groupId: String,
+    var phone: String,
+    var nickname: String,
+    var channel: String,
+    var refundReason: String,
+    var projectType: String,
+    var bookWay: String,
+    var billWay: String,
+    var refundWay: String,
+    var department: String,
+    var refundAmt: String,
+    var payAmt: String,
+    var perfectDate: String,
+    var status: String,
+    var isdiffer: String,
+    var iscease: String,
+    var isbankRefund: String,
+    var companyId: String,
+    var skuName: String,
+    var projectId: String,
+    var remarks: String,
+    var specialRemarks: String,
+    var payeeName: String,
+    var receiveBank: String,
+    var branchBankProvice: String,
+    var branchBankCity: String,
+    var branchBank: String,
+    var bankNo: String,
+    var invoiceSendBackExpressNo: String,
+    var bookSendBackExpressNo: String,
+    var msgImg: String,
+    var isprior: String,
+    var firstRejectReason: String,
+    var rejectReason: String,
+    var secondRejectReason: String,
+    var firstAuditPerson: String,
+    var secondAuditPerson: String,
+    var billWayDesc: String,
+    var bookWayDesc: String,
+    var delFlag: String,
+    var insertBy: String,
+    var insertDate: String,
+    var lastUpdateBy: String,
+    var lastUpdateDate: String,
+    var operationPicture: String,
+    var refundRightShowStatus: String
+)

@@ -1,0 +1,7 @@
+package com.ixlavel.app.event
+
+/**
+ * Carries no data, so receivers react to the event type alone.
+ */
+class AskCommentEvent {
+}

@@ -1,0 +1,8 @@
+package com.ixlavel.app.event;
+
+/**
+ * 题卡中心关闭
+ */
+
+public class CardCenterFinishEvent {
+}

@@ -1,0 +1,8 @@
+package com.ixlavel.app.event;
+
+/**
+ * 题卡中心刷新数据
+ */
+
+public class CardCenterRefreshEvent {
+}

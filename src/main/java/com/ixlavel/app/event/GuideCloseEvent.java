@@ -1,0 +1,8 @@
+package com.ixlavel.app.event;
+
+/**
+ * 引导页关闭
+ */
+
+public class GuideCloseEvent {
+}

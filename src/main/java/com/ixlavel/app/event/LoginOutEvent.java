@@ -1,0 +1,8 @@
+package com.ixlavel.app.event;
+
+/**
+ * 用户退出登陆
+ */
+
+public class LoginOutEvent {
+}

@@ -1,0 +1,8 @@
+package com.ixlavel.app.event;
+
+/**
+ * 登陆成功
+ */
+
+public class LoginSuccessEvent {
+}

@@ -1,0 +1,8 @@
+package com.ixlavel.app.event;
+
+/**
+ * 考试补卡
+ */
+
+public class ReCardEvent {
+}

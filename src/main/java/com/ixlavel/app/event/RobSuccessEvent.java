@@ -1,0 +1,8 @@
+package com.ixlavel.app.event;
+
+/**
+ * 抢购成功
+ */
+
+public class RobSuccessEvent {
+}

@@ -1,0 +1,8 @@
+package com.ixlavel.app.event
+
+/**
+ * Carries nothing, and a bare instance is the whole message.
+ */
+class SendCodeEvent {
+
+}

@@ -1,0 +1,100 @@
+package com.ixlavel.app.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.Gson
+
+/**
+ * Base for data-bound fragments. initView, initListener and initData run in that order from
+ * onViewCreated. The immersion bar is reapplied on resume and whenever the fragment is shown
+ * again.
+ */
+abstract class BaseFragment<VDB : ViewDataBinding> :
+    SimpleImmersionFragment(),
+    View.OnClickListener {
+    lateinit var mBinding: VDB
+    protected var gson: Gson? = null
+    private var mContentView: View? = null
+    private var isLazyLoad: Boolean? = false
+
+    protected abstract fun getContentView(): Int
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Once mContentView is set in onViewCreated, later calls return that view instead of
+        // inflating again.
+        if (mContentView == null) {
+            gson = Gson()
+            // Injects route arguments before any init method runs, so subclasses can read them
+            // there.
+            ARouter.getInstance().inject(this)
+            // No parent and no attach; the fragment manager attaches the returned root.
+            mBinding = DataBindingUtil.inflate(
+                inflater,
+                getContentView(), null, false
+            )
+            return mBinding!!.root
+        }
+        return mContentView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Lets LiveData bindings follow this fragment's lifecycle.
+        mBinding!!.lifecycleOwner = this
+        if (mContentView == null) {
+            mContentView = view
+        }
+        // Views come first because listeners and data loading use them. AskMineFragment's
+        // responses call qaAdapter, which initView creates.
+        initView()
+        initListener()
+        initData()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        if (isLazyLoad!!) {
+        }
+    }
+
+    protected abstract fun initView()
+    protected abstract fun initListener()
+    protected abstract fun initData()
+    fun setLazyLoad(lazyLoad: Boolean) {
+        isLazyLoad = lazyLoad
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (mBinding != null) {
+            mBinding!!.unbind()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        initImmersionBar()
+    }
+
+    /**
+     * Showing a hidden fragment does not call onResume, so this path also reapplies the immersion
+     * bar.
+     */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            initImmersionBar()
+        }
+    }
+
+    protected abstract fun initImmersionBar()
+}

@@ -1,0 +1,4 @@
+package com.ixlavel.app.utils;
+
+public class ScreenShot {
+}
