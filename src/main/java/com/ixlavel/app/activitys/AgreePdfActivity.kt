@@ -178,7 +178,7 @@ class AgreePdfActivity : BaseActivity<ActivityAgreePdfBinding>(), TbsReaderView.
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

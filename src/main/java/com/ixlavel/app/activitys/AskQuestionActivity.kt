@@ -113,7 +113,7 @@ class AskQuestionActivity : BaseActivity<ActivityGatherQuestionBinding>() {
         ARouter.getInstance().inject(this)
         customeDialog = CustomWaitDialog(this)
         iwHelper = ImageWatcherHelper.with(this, GlideSimpleLoader())
-        qaAdapter = QaAdapter(this, qaList)
+        qaAdapter = AskQuestionAdapter(this, qaList)
         mBinding.qaDetailRv.layoutManager = LinearLayoutManager(this)
         mBinding.qaDetailRv.adapter = qaAdapter
 
@@ -294,7 +294,7 @@ class AskQuestionActivity : BaseActivity<ActivityGatherQuestionBinding>() {
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
-                AskDetailObserver(
+                GetAskDetailObserver(
                     this
                 )
             )
@@ -460,7 +460,7 @@ class AskQuestionActivity : BaseActivity<ActivityGatherQuestionBinding>() {
             val key = filePath.substring(filePath.lastIndexOf("/") + 1)
             val fileName = "android/ask/$key"
             val put = PutObjectRequest(bucketName, fileName, filePath)
-            oss.asyncPutObject(put, UploadTaskCallback(this, oss, bucketName, filePath, specs))
+            oss.asyncPutObject(put, UploadPhotoTask(this, oss, bucketName, filePath, specs))
         }
     }
 

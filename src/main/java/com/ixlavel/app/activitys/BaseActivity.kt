@@ -43,10 +43,10 @@ abstract class BaseActivity<VDB : ViewDataBinding> : AppCompatActivity(), View.O
      * These four handles stay null unless user_2 is set or the "isAgree" preference is true, so
      * subclasses must null-check them.
      */
-    protected var mCCAtlasClient: CCAtlasClient? = null
-    protected var mCCDocViewManager: CCDocViewManager? = null
-    protected var mCCBarLeyManager: CCBarLeyManager? = null
-    protected var mCCChatManager: CCChatManager? = null
+    var mCCAtlasClient: CCAtlasClient? = null
+    var mCCDocViewManager: CCDocViewManager? = null
+    var mCCBarLeyManager: CCBarLeyManager? = null
+    var mCCChatManager: CCChatManager? = null
 
     protected abstract fun getContentView(): Int
     protected abstract fun initView()
@@ -58,7 +58,11 @@ abstract class BaseActivity<VDB : ViewDataBinding> : AppCompatActivity(), View.O
      * can still change the flag in initView, because it is checked after that call.
      */
     protected lateinit var mImmersionBar: ImmersionBar
-    protected lateinit var mBinding: VDB
+    lateinit var mBinding: VDB
+
+    /** The same binding, for the screens that ask for it in getter form. */
+    @JvmName("binding")
+    fun getMBinding(): VDB = mBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -137,7 +141,7 @@ abstract class BaseActivity<VDB : ViewDataBinding> : AppCompatActivity(), View.O
     /**
      * 短暂显示Toast提示
      */
-    protected fun toast(text: String) {
+    fun toast(text: String) {
         if (!TextUtils.isEmpty(text)) {
             ToastUtil.showShort(this, text)
         }

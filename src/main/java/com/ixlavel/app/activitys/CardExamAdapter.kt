@@ -138,7 +138,7 @@ class CardExamAdapter(
                 LinearLayoutManager(activity)
             holder.findViewById<RecyclerView>(R.id.optionsRv).isNestedScrollingEnabled = false
             holder.findViewById<RecyclerView>(R.id.optionsRv).adapter =
-                CardOptionAdapter(model, activity, position, model.topicOptions)
+                TopicOptionAdapter(model, activity, position, model.topicOptions)
         }
         // Listeners are replaced on every bind so they capture this row's model, not the one the
         // row held before.

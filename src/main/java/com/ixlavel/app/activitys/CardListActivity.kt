@@ -78,7 +78,7 @@ class CardListActivity : BaseActivity<ActivityCardListBinding>() {
                 .build()
         )
 
-        examAdapter = CardListExamAdapter(this, examList)
+        examAdapter = CardExamAdapter(this, examList)
         mBinding!!.examRv.setAdapter(examAdapter)
     }
 
@@ -172,7 +172,7 @@ class CardListActivity : BaseActivity<ActivityCardListBinding>() {
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CardListPeriodNextAndPreviousObserver(this))
+            .subscribe(CardListPeriodObserver(this))
     }
 
     /**
@@ -236,7 +236,7 @@ class CardListActivity : BaseActivity<ActivityCardListBinding>() {
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CardListContinuousDayObserver(this))
+            .subscribe(CardListContinuousObserver(this))
     }
 
     /**

@@ -179,7 +179,7 @@ class CardShareActivity : BaseActivity<ActivityCardShareBinding>(), View.OnClick
         ToastUtil.showShort(this, "分享失败")
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         MPermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }

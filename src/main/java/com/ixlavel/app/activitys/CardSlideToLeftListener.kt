@@ -5,26 +5,22 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 
-/**
- * With isHide true, the card slides back right 1500 ms after the left slide ends. With false it
- * stays in place.
- */
-class CardSlideToLeftListener(private val isHide:Boolean,private val activity: RePlayActivity, private val view: View):Animator.AnimatorListener {
+class CardSlideToLeftListener(private val isHide: Boolean, private val activity: RePlayRecordingActivity, private val view: View) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {
 
     }
 
+    /**
+     * When isHide is set, the card slides back right 1.5 seconds after this animation ends.
+     * Otherwise it stays where it is.
+     */
     override fun onAnimationEnd(animation: Animator) {
-        if (isHide){
-            // A main-looper handler makes cardSlideToRight run on the UI thread.
-            val handler = Handler(Looper.getMainLooper())
-            handler.postDelayed({
-                kotlin.run {
-                    activity.cardSlideToRight(view)
-                }
-            }, 1500)
+        if (isHide) {
+            Handler(Looper.getMainLooper()).postDelayed(
+                { activity.cardSlideToRight(view) },
+                1500
+            )
         }
-
     }
 
     override fun onAnimationCancel(animation: Animator) {
@@ -34,4 +30,5 @@ class CardSlideToLeftListener(private val isHide:Boolean,private val activity: R
     override fun onAnimationRepeat(animation: Animator) {
 
     }
+
 }

@@ -2,18 +2,20 @@ package com.ixlavel.app.activitys
 
 import android.animation.Animator
 import android.view.View
+import com.ixlavel.app.databinding.ActivityReplayLocalBinding
 
-class CardSlideToRightListener(private val view: View,private val activity: RePlayActivity):Animator.AnimatorListener {
+class CardSlideToRightListener(private val view: View, private val activity: RePlayRecordingActivity) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {
 
     }
 
     /**
-     * INVISIBLE keeps the card's layout space while scoreIv is shown in its place.
+     * After the slide, the card becomes invisible but keeps its layout space, and the score icon
+     * is shown in its place.
      */
     override fun onAnimationEnd(animation: Animator) {
-        view.visibility=View.INVISIBLE
-        activity.mBinding.scoreIv.visibility=View.VISIBLE
+        view.visibility = View.INVISIBLE
+        (activity.mBinding as ActivityReplayLocalBinding).scoreIv.visibility = View.VISIBLE
     }
 
     override fun onAnimationCancel(animation: Animator) {

@@ -37,8 +37,8 @@ class ChooseCourseDownLoadActivity : BaseActivity<ActivityChooseDownloadBinding>
     var classTitle = ""
     var classHeaderImg = ""
     var keyVal = ""
-    override val contentView: Int
-        get() = R.layout.activity_choose_download
+    override fun getContentView(): Int =
+        R.layout.activity_choose_download
 
     override fun initView() {
         // The title stays blank until getDetail returns the sku name.

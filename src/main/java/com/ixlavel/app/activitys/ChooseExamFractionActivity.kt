@@ -28,8 +28,8 @@ class ChooseExamFractionActivity : BaseActivity<ActivityChooseExamFractionBindin
     private var old:String = ""
     var targetScore: String = ""
 
-    override val contentView: Int
-        get() = R.layout.activity_choose_exam_fraction
+    override fun getContentView(): Int =
+        R.layout.activity_choose_exam_fraction
 
     override fun initView() {
         mBinding.customTitle.setTitle("考试分数设置")

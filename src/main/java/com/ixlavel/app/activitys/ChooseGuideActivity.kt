@@ -64,7 +64,7 @@ class ChooseGuideActivity : BaseActivity<ActivityGuideBinding>() {
         return R.layout.activity_guide
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwards results so MPermissionUtils can run its pending callbacks.
         MPermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults)

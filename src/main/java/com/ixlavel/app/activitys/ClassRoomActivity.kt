@@ -230,7 +230,7 @@ class ClassRoomActivity : BaseActivity<ActivityClassroomBinding>(), UMShareListe
         mBinding.chatRv.layoutManager =
             LinearLayoutManager(this)
         chatAdapter =
-            ChatMessageAdapter(this, chatList)
+            ClassRoomChatAdapter(this, chatList)
         mBinding.chatRv.adapter = chatAdapter
         initRewardLayout()
         // The title bars hide 5 s after opening unless a tap removes message 2 first.
@@ -703,7 +703,7 @@ class ClassRoomActivity : BaseActivity<ActivityClassroomBinding>(), UMShareListe
                         inviteDialogFragment!!.isCancelable = false
                         inviteDialogFragment!!.setDialogListener(object :
                             OnDialogClickListener {
-                            override fun onLeftClick(sureAndCancelFragment: BaseSureAndCancelFragment?) {
+                            override fun onLeftClickListener() {
                                 inviteDialogFragment!!.dismiss()
                                 mCCBarLeyManager?.refuseJoinGroupChat(object : CCBarLeyCallBack<Void?> {
                                     override fun onSuccess(t: Void?) {
@@ -716,7 +716,7 @@ class ClassRoomActivity : BaseActivity<ActivityClassroomBinding>(), UMShareListe
 
                             }
 
-                            override fun onRightClick(sureAndCancelFragment: BaseSureAndCancelFragment?) {
+                            override fun onRightClickListener() {
                                 inviteDialogFragment!!.dismiss()
                                 mCCBarLeyManager?.acceptJoinGroupChat(object : CCBarLeyCallBack<Void?> {
                                     override fun onSuccess(t: Void?) {
@@ -2086,7 +2086,7 @@ class ClassRoomActivity : BaseActivity<ActivityClassroomBinding>(), UMShareListe
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(TeacherInfoObserver(this))
+            .subscribe(ClassRoomActivityTeacherInfoObserver(this))
     }
 
     fun exit() {
@@ -2135,7 +2135,7 @@ class ClassRoomActivity : BaseActivity<ActivityClassroomBinding>(), UMShareListe
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MiniClazzRecordObserver(this))
+            .subscribe(ClassRoomActivityAddUserMiniClazzRecordObserver(this))
     }
     /**
      * Nothing is reported while the live start time is missing or blank. Message 3 still clears
@@ -2169,7 +2169,7 @@ class ClassRoomActivity : BaseActivity<ActivityClassroomBinding>(), UMShareListe
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CourseActionLogObserver(this))
+            .subscribe(ClassRoomActivityAddUserCourseActionLogObserver(this))
     }
     private fun getAppPointTaskList(){
         RetrofitFactory.getFactory()!!
@@ -2177,7 +2177,7 @@ class ClassRoomActivity : BaseActivity<ActivityClassroomBinding>(), UMShareListe
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(AppPointTaskObserver(this))
+            .subscribe(ClassRoomActivityAppPointTaskObserver(this))
     }
     /**
      * Holds the activity that finishes once leave succeeds; a failure leaves it open.
@@ -2262,7 +2262,7 @@ class ClassRoomActivity : BaseActivity<ActivityClassroomBinding>(), UMShareListe
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(LesperiodObserver(this))
+            .subscribe(ClassRoomActivityLesperiodObserver(this))
     }
     private fun gainAppWatchPoint(){
     }

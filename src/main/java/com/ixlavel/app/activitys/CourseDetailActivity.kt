@@ -280,7 +280,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>(), UMShar
             .compose(bindToLifecycle())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetSingStatusObserver(this))
+            .subscribe(CourseDetailSingStatusObserver(this))
     }
 
     //活动弹窗
@@ -353,7 +353,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>(), UMShar
             .compose(bindToLifecycle())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetDetailObserver(this, skuId, isSelectToBuy))
+            .subscribe(CourseDetailGetDetailObserver(this, skuId, isSelectToBuy))
     }
 
     internal fun getVipSku(skuId: String, isSelectToBuy: Boolean) {
@@ -362,7 +362,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>(), UMShar
             .compose(bindToLifecycle())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetVipSkuObserver(this, isSelectToBuy))
+            .subscribe(VipSkuObserver(this, isSelectToBuy))
     }
 
     private fun setCollect(praise: String) {
@@ -420,7 +420,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>(), UMShar
      * 分享课程
      */
     private fun showPhotoPop() {
-        var photoTarget: PhotoTarget? = null
+        var photoTarget: ShowPhotoPopTarget? = null
         // Missing fields become empty path segments. For example, id 12, spuId 3 and spuType 8
         // give "…/12/3/8"; with no bean the URL ends in "//".
         val url =
@@ -431,7 +431,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>(), UMShar
         web.title = "我发现了一个不错的课程，进来看看吧～"
         web.description = "${courseBean?.skuName ?: ""}"
 
-        photoTarget = PhotoTarget(null, this, web, url)
+        photoTarget = ShowPhotoPopTarget(null, this, web, url)
 
         // Falls back to the app logo when the course has no image. The loaded bitmap goes to
         // PhotoTarget together with the web object and URL.
@@ -456,7 +456,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>(), UMShar
             .compose(bindToLifecycle())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(IsSkuCollectionObserver(this))
+            .subscribe(SkuCollectionObserver(this))
     }
 
     override fun onStart(share_media: SHARE_MEDIA?) {
@@ -477,7 +477,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>(), UMShar
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -624,7 +624,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>(), UMShar
             .compose(bindToLifecycle())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetSkuActivityConfigObserver(this, data, isSelectToBuy))
+            .subscribe(CourseDetailSkuActivityConfigObserver(this, data, isSelectToBuy))
     }
 
     /**

@@ -38,8 +38,8 @@ class IntegralMinePrizeActivity :
     var mPage = 1
     private val integralList: MutableList<AppMinePrizeRespBean.Data.Record> = mutableListOf()
 
-    override val contentView: Int
-        get() = R.layout.activity_integral_mine_prize
+    override fun getContentView(): Int =
+        R.layout.activity_integral_mine_prize
 
     override fun initView() {
         mBinding.customTitle.setTitle("我的奖品")

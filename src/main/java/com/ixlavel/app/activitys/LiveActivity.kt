@@ -450,7 +450,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
                     // passed to the timer dialog as given.
                     startQueuingDialogFragment = BaseSureAndCancelTimerFragment().newInstance("是否临时补位作为互动者？", "注：本次互动不占用正常互动机会", "", "暂不参与", "参与补位", R.color.color_ff999999, R.color.color_ff4e00, false,  10L, 0);
                     startQueuingDialogFragment!!.setCancelable(false);
-                    startQueuingDialogFragment!!.setDialogListener(StartQueuingDialogListener(this@LiveActivity));
+                    startQueuingDialogFragment!!.setDialogListener(LiveBroadcastDialogClickListener(this@LiveActivity));
                     startQueuingDialogFragment!!.show(supportFragmentManager, "startQueuing");
 
                 }
@@ -1461,7 +1461,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
                 return@runOnUiThread
             }
             player = DWLivePlayer(this)
-            player!!.setPlayerEventListener(LivePlayerEventListener(this))
+            player!!.setPlayerEventListener(LivePlayerEvent(this))
             dwLive = DWLive.getInstance()
             // groupId comes from the SDK viewer. Empty means no group, and then only ungrouped
             // chat is shown.
@@ -1657,7 +1657,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
 
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         MPermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
@@ -2075,7 +2075,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
             .asBitmap()
             .load(R.drawable.icon_share_two)
             .into(
-                ShareTarget(
+                LiveActivityShowSharePopTarget(
                     ref, this, umWeb
                 )
             )
@@ -2132,7 +2132,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                TeacherInfoObserver(this)
+                GetTeacherInfoByIdObserver(this)
             )
     }
 
@@ -2150,7 +2150,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                LoginToCcRoomObserver(
+                LiveActivityLoginToCcRoom(
                     this,
                     roomId,
                     userAcount,
@@ -2169,7 +2169,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                AboutListObserver(this)
+                GetAboutListObserver(this)
             )
     }
 
@@ -2181,7 +2181,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                AppSkuListObserver(this)
+                GetAppSkuListByLesIdObserver(this)
             )
     }
 
@@ -2227,7 +2227,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                LesperiodObserver(this)
+                GetLesperiodObserver(this)
             )
     }
 
@@ -2274,7 +2274,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                UserRobWebResultObserver(this)
+                GetUserRobWebResultObserver(this)
             )
     }
 
@@ -2286,7 +2286,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                UserRobWheatObserver(this)
+                LiveActivityUserRobWheat(this)
             )
     }
 
@@ -2304,7 +2304,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                AppPointTaskListObserver(this)
+                GetAppPointTaskListObserver(this)
             )
 
     }

@@ -24,6 +24,10 @@ class LiveActivityShowSharePopTarget(
     private val umIamge: Ref.ObjectRef<UMImage>,
     private val activity: LiveActivity,
     private val web: Ref.ObjectRef<UMWeb>) : SimpleTarget<Bitmap?>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
+    /** Takes the share values themselves, as LiveActivity.showSharePop passes them. */
+    constructor(umImage: UMImage?, activity: LiveActivity, web: UMWeb) :
+        this(Ref.ObjectRef<UMImage>().apply { element = umImage }, activity, Ref.ObjectRef<UMWeb>().apply { element = web })
+
     /**
      * Called once the full-size bitmap has loaded, so the share popup only appears after the
      * thumbnail is ready.

@@ -251,7 +251,7 @@ class LoadingActivity: BaseActivity<ActivityLoadingBinding>() {
     override fun onClick(view: View?) {
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         MPermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }

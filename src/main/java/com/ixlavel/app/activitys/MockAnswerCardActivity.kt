@@ -240,8 +240,8 @@ class MockAnswerCardActivity : BaseActivity<ActivityExamMockAnswerCardBinding>()
         }
     }
 
-    override val contentView: Int
-        get() = R.layout.activity_exam_mock_answer_card
+    override fun getContentView(): Int =
+        R.layout.activity_exam_mock_answer_card
 
     override fun onClick(p0: View?) {
         when (p0?.id) {

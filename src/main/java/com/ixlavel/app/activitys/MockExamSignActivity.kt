@@ -79,7 +79,7 @@ class MockExamSignActivity : BaseActivity<ActivityExamMockSignBinding>() {
             // Load-more is off because getMock returns the whole list, and a pull-to-refresh
             // reloads it.
             refreshLayout.setEnableLoadMore(false)
-            adapter = MockSubjectAdapter(this@MockExamSignActivity, subjectList)
+            adapter = MockExamSignAdapter(this@MockExamSignActivity, subjectList)
             subjectRv.adapter = adapter
             loadingLayout.showContent()
         }
@@ -176,7 +176,7 @@ class MockExamSignActivity : BaseActivity<ActivityExamMockSignBinding>() {
                 .compose(this.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GetMockObserver(this))
+                .subscribe(MockExamSignObserver(this))
     }
 
     //报名参加模考
@@ -200,7 +200,7 @@ class MockExamSignActivity : BaseActivity<ActivityExamMockSignBinding>() {
             .compose(this.bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetLesperiodObserver(this,lesperiodId,mockExamPaperId))
+            .subscribe(MockExamSignActivityLesperiodObserver(this,lesperiodId,mockExamPaperId))
     }
 
     fun loginToCcRoom(
@@ -226,7 +226,7 @@ class MockExamSignActivity : BaseActivity<ActivityExamMockSignBinding>() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                LoginToCcRoomObserver(
+                CcRoomLoginObserver(
                     this,
                     roomId,
                     userAcount,
@@ -354,7 +354,7 @@ class MockExamSignActivity : BaseActivity<ActivityExamMockSignBinding>() {
             .compose(this.bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SubmitUserLespriodRecordObserver(this))
+            .subscribe(SubmitRecordObserver(this))
     }
 
     /**
@@ -371,7 +371,7 @@ class MockExamSignActivity : BaseActivity<ActivityExamMockSignBinding>() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                GetSystemTimeObserver(
+                MockExamSignActivitySystemTimeObserver(
                     this,
                     endTime,
                     title,

@@ -483,29 +483,29 @@ class MockTakingExamActivity : BaseActivity<ActivityTakingExamMockBinding>(),Vie
         if (customeDialog != null ) customeDialog!!.show()
         // Requests page number page, with 10 questions per page.
         RetrofitFactory.getFactory().createService().pageExamPaperTopic(examPaperId, "10", page.toString())
-            .compose(bindToLifecycle<Any>())
+            .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetExamObserver(this,examPaperId))
+            .subscribe(MockTakingExamActivityGetExam1(this,examPaperId))
     }
 
     //进行的模考
     fun getExamPaperTopicAgain(examPaperId: String){
         RetrofitFactory.getFactory().createService().getExamPaperTopicAgain(examPaperId,"0","2",
             "0","0")
-            .compose(bindToLifecycle<Any>())
+            .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetExamPaperTopicAgainObserver(this,examPaperId))
+            .subscribe(MockTakingExamActivityGetExamPaperTopicAgain1(this,examPaperId))
     }
 
     //获取试卷报告
     fun getReport(type: Int) {
         RetrofitFactory.getFactory().createService().getUserExamPaperInfo(reportId)
-            .compose(bindToLifecycle<Any>())
+            .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetReportObserver(this,type))
+            .subscribe(MockTakingExamActivityGetReport1(this,type))
     }
 
 
@@ -633,10 +633,10 @@ class MockTakingExamActivity : BaseActivity<ActivityTakingExamMockBinding>(),Vie
             wrongNum,  //回答错误问题总数
             state.toString(),               //每一道题的作答状态，未作答为3
             allScore.toString()
-        ).compose(bindToLifecycle<Any>())
+        ).compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PutAnswerObserver (this))
+            .subscribe(MockTakingExamPutAnswerObserver (this))
 
 
     }

@@ -84,10 +84,10 @@ class MockTakingExamActivityGetExam1(private val activity: MockTakingExamActivit
                     activity.mBinding.ivSend.visibility = View.VISIBLE
                     activity.initTimer(ToolUtils.examDay(activity.startTime, activity.endTime) * 60)//开启倒计时
                     if (SPUtils.getBooleanPreference(activity, "jswApp", "mockNight", false)) {
-                        activity.setNight(true)
+                        activity.isNight = true
                         activity.mBinding.backIv.setImageResource(R.drawable.icon_exam_taking_night_pause)
                     } else {
-                        activity.setNight(false)
+                        activity.isNight = false
                         activity.mBinding.backIv.setImageResource(R.drawable.icon_exam_taking_pause)
                     }
                     activity.initTakingTimer()//开启计时

@@ -512,7 +512,7 @@ class MyClassDetailActivity : BaseActivity<ActivityCourseClassDetailBinding>() {
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetLesperiodObserver(this@MyClassDetailActivity, skuId))
+            .subscribe(LesperiodObserver(this@MyClassDetailActivity, skuId))
     }
 
 
@@ -523,7 +523,7 @@ class MyClassDetailActivity : BaseActivity<ActivityCourseClassDetailBinding>() {
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GetOrderIdBySkuIdAndKeyValJsonObserver(this@MyClassDetailActivity))
+                .subscribe(OrderIdObserver(this@MyClassDetailActivity))
     }
 
 
@@ -544,7 +544,7 @@ class MyClassDetailActivity : BaseActivity<ActivityCourseClassDetailBinding>() {
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GetListBySkuIdObserver(this@MyClassDetailActivity))
+                .subscribe(ListBySkuIdObserver(this@MyClassDetailActivity))
     }
 
     /**
@@ -558,7 +558,7 @@ class MyClassDetailActivity : BaseActivity<ActivityCourseClassDetailBinding>() {
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GetTeacherWeChatObserver(this@MyClassDetailActivity))
+                .subscribe(TeacherWeChatObserver(this@MyClassDetailActivity))
     }
 
     /**

@@ -114,7 +114,7 @@ class MyOrderListActivity : BaseActivity<ActivityOrderListBinding>(), View.OnCli
         customeDialog = CustomWaitDialog(this)
         EventBus.getDefault().register(this)
         mBinding.orderRv.layoutManager = LinearLayoutManager(this)
-        adapter = RecordsAdapter(this, list)
+        adapter = OrderListAdapter(this, list)
         mBinding.orderRv.adapter = adapter
         mBinding.loadingLayout.showContent()
     }
@@ -233,7 +233,7 @@ class MyOrderListActivity : BaseActivity<ActivityOrderListBinding>(), View.OnCli
             .compose(this.bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetListObserver(this, state))
+            .subscribe(OrderListObserver(this, state))
     }
 
     internal fun cancelOrder(orderId: String, position: Int) {

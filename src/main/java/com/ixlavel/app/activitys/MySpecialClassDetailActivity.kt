@@ -88,7 +88,7 @@ class MySpecialClassDetailActivity : BaseActivity<ActivitySpecialClassDetailBind
         mBinding!!.courseClassRv!!.setLayoutManager(LinearLayoutManager(this))
         mBinding!!.courseClassRv!!.setNestedScrollingEnabled(false)
         // The adapter gets this same list instance, so changes to list are what it displays.
-        adapter = CourseClassAdapter(this, list)
+        adapter = SpecialClassDetailAdapter(this, list)
         mBinding!!.courseClassRv!!.setAdapter(adapter)
         mBinding!!.loadingLayout.showContent()
     }
@@ -131,14 +131,14 @@ class MySpecialClassDetailActivity : BaseActivity<ActivitySpecialClassDetailBind
      */
     inner class PermissionResultListener(var activity: Activity) :
         MPermissionUtils.OnPermissionListener {
-        override fun onGranted() {
+        override fun onPermissionGranted() {
             alertWindow!!.saveImageToGallery(
                 this@MySpecialClassDetailActivity,
                 alertWindow!!.cacheBitmapFromView()
             )
         }
 
-        override fun onDenied() {}
+        override fun onPermissionDenied() {}
     }
 
     /**
@@ -149,14 +149,14 @@ class MySpecialClassDetailActivity : BaseActivity<ActivitySpecialClassDetailBind
         var activity: Activity,
         var url: String
     ) : MPermissionUtils.OnPermissionListener {
-        override fun onGranted() {
+        override fun onPermissionGranted() {
             qrSureWindow!!.saveImageToGallery(
                 activity,
                 url
             )
         }
 
-        override fun onDenied() {}
+        override fun onPermissionDenied() {}
     }
 
 
@@ -190,7 +190,7 @@ class MySpecialClassDetailActivity : BaseActivity<ActivitySpecialClassDetailBind
         RetrofitFactory.getFactory().createService().listLesperiodBySkuIdAndUserId(skuId).compose(
             bindToLifecycle()
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-            ListObserver(
+            GetListObserver(
                 this
             )
         )
@@ -201,7 +201,7 @@ class MySpecialClassDetailActivity : BaseActivity<ActivitySpecialClassDetailBind
         RetrofitFactory.getFactory().createService().getOrderIdBySkuIdAndKeyValJson(skuId)
             .compose(bindToLifecycle()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
-                OrderIdObserver(
+                GetOrderIdBySkuIdAndKeyValJsonObserver(
                     this
                 )
             )
@@ -249,7 +249,7 @@ class MySpecialClassDetailActivity : BaseActivity<ActivitySpecialClassDetailBind
         RetrofitFactory.getFactory().createService().listLesperiodDocByLesperiodId(lesperiodId).compose(
             bindToLifecycle()
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-            LesperiodDocObserver(
+            ListLesperiodDocObserver(
                 this
             )
         )
@@ -361,7 +361,7 @@ class MySpecialClassDetailActivity : BaseActivity<ActivitySpecialClassDetailBind
         RetrofitFactory.getFactory().createService().myCScourseDetailVo(skuId).compose(
             bindToLifecycle()
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-            DetailObserver(this)
+            MySpecialClassDetailActivityGetDetailObserver(this)
         )
     }
 
@@ -420,13 +420,13 @@ class MySpecialClassDetailActivity : BaseActivity<ActivitySpecialClassDetailBind
         RetrofitFactory.getFactory().createService().getLesperiod(id).compose(bindToLifecycle()).subscribeOn(
             Schedulers.io()
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(
-            LesperiodObserver(this, skuId)
+            MySpecialClassDetailActivityLesperiodObserver(this, skuId)
         )
     }
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

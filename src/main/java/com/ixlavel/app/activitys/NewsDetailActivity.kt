@@ -264,7 +264,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>(), AdapterVie
             })
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         MPermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }

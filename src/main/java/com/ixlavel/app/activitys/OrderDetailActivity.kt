@@ -101,7 +101,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), View.OnC
         mBinding.imgRv.layoutManager = manager
         // The adapter holds this exact list object. Changes to pictureAllList show up in the list,
         // but assigning a new list to the field would leave the adapter on the old one.
-        adapter = ImageAdapter(this, pictureAllList)
+        adapter = PayUploadAdapter(this, pictureAllList)
         mBinding.imgRv.adapter = adapter
     }
 
@@ -261,7 +261,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), View.OnC
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GiftListObserver(this@OrderDetailActivity))
+            .subscribe(OrderDetailActivityGiftListObserver(this@OrderDetailActivity))
     }
 
     var isClass = false
@@ -279,7 +279,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), View.OnC
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(WholeUrlObserver(this@OrderDetailActivity))
+            .subscribe(ProtocolObserver(this@OrderDetailActivity))
     }
 
     //获取规格键列表
@@ -566,7 +566,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), View.OnC
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(WholeUrlListObserver(this, imgList))
+            .subscribe(ImageUploadObserver(this, imgList))
     }
 
     private fun getAudit(
@@ -583,7 +583,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), View.OnC
         // showReasonPop needs to reopen the upload screen.
         RetrofitFactory.getFactory().createService().getAudit(id).compose(bindToLifecycle())
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(AuditObserver(this, skuId, price, orderId, payTypeFin))
+            .subscribe(OrderDetailActivityAuditObserver(this, skuId, price, orderId, payTypeFin))
     }
 
     fun showReasonPop(
@@ -671,7 +671,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), View.OnC
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(AddressListObserver(this@OrderDetailActivity, orderId))
+            .subscribe(OrderDetailActivityAddressListObserver(this@OrderDetailActivity, orderId))
     }
 
     fun getSkuActivityConfig(
@@ -685,7 +685,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), View.OnC
             .compose(bindToLifecycle()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                SkuActivityConfigObserver(
+                OrderDetailActivitySkuActivityConfigObserver(
                     this@OrderDetailActivity, totalAmt, payAmt, payTime
                 )
             )

@@ -71,7 +71,7 @@ class OrderDetailObserver(
                                 (orderActivity.mBinding as ActivityOrderDetailBinding).productRl.layoutManager = manager
                                 (orderActivity.mBinding as ActivityOrderDetailBinding).productRl.setHasFixedSize(true)
                                 (orderActivity.mBinding as ActivityOrderDetailBinding).productRl.adapter =
-                                    OrderDetailAdapter(
+                                    OrderItemAdapter(
                                         orderActivity,
                                         t,
                                         orderId,

@@ -363,7 +363,7 @@ class OrderListAdapter(
                 }
             }
             // A fresh button adapter is built per bind from this row's single status.
-            refundRv.adapter = RefundButtonAdapter(refoundStatus, listener)
+            refundRv.adapter = RefoundOrderAdapter(refoundStatus, listener)
         } else {
             holder.findViewById<View>(R.id.relaRv).visibility = View.GONE
             // Cleared so a recycled row does not show the previous order's refund buttons.
@@ -682,7 +682,7 @@ class OrderListAdapter(
                 // Each item click logs the same event as the detail button and opens the same
                 // order detail.
                 holder.findViewById<RecyclerView>(R.id.orderItemRv).adapter =
-                    OrderItemAdapter(activity, model, activity.list!![position].orderItemList)
+                    OrderLessonAdapter(activity, model, activity.list!![position].orderItemList)
                 { parent: AdapterView<*>?, view: View?, position12: Int, id: Long ->
                     val umData = HashMap<String?, String>()
                     umData["skuid"] = activity.list!![position].productSkuId ?: ""

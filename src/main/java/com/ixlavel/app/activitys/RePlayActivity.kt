@@ -1264,7 +1264,7 @@ class RePlayActivity : BaseActivity<ActivityReplayBinding>(), UMShareListener,
             .compose(this.bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ListCourseObserver(this))
+            .subscribe(CourseListObserver(this))
     }
 
     /**
@@ -1277,7 +1277,7 @@ class RePlayActivity : BaseActivity<ActivityReplayBinding>(), UMShareListener,
             .compose(this.bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(AppSkuListByLesIdObserver(this))
+            .subscribe(AppSkuListObserver(this))
     }
 
     /**
@@ -1316,7 +1316,7 @@ class RePlayActivity : BaseActivity<ActivityReplayBinding>(), UMShareListener,
             .compose(this.bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(AddUserCourseActionLogObserver(this, isFinish))
+            .subscribe(RePlayActivityAddUserCourseActionLogObserver(this, isFinish))
     }
 
     /**
@@ -1473,7 +1473,7 @@ class RePlayActivity : BaseActivity<ActivityReplayBinding>(), UMShareListener,
             .compose(this.bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(UserCourseProgresObserver(this, changeVideo, userId, roomId, liveId, recordId, viewerToken))
+            .subscribe(UserCourseProgressObserver(this, changeVideo, userId, roomId, liveId, recordId, viewerToken))
     }
 
     fun nextVideo(

@@ -496,7 +496,7 @@ class RePlayLocalActivity : BaseActivity<ActivityLocalReplayBinding>(), GestureD
                 return@runOnUiThread
             }
             player = DWReplayPlayer(this)
-            player!!.setPlayerEvent(PlayerEventHandler(this))
+            player!!.setPlayerEvent(RePlayLocalActivityPlayerListener(this))
 
             //文件地址
             val file = File(filePath)
@@ -1096,7 +1096,7 @@ class RePlayLocalActivity : BaseActivity<ActivityLocalReplayBinding>(), GestureD
                     .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(UserCourseActionObserver(this, isFinish))
+                    .subscribe(RePlayLocalActivityCourseLogObserver(this, isFinish))
         }
     }
 

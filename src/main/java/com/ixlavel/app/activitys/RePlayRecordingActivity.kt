@@ -650,8 +650,8 @@ class RePlayRecordingActivity : BaseActivity<ActivityReplayLocalBinding>(), UMSh
         val umWeb = UMWeb("${ConstantUtils.BASE_H5_URL}${ConstantUtils.SHARE_RECORDING_URL}${relationId ?: ""}&skuId=${skuId}&sourceFrom=public&sourceType=Android")
         umWeb.title = "这个课很不错呢，进来听听吧～${mBinding.titleTv.text}"
         umWeb.description = "示例课堂带您一起学习，在职场道路一起飞～"
-        val target: ShowSharePopTarget =
-            ShowSharePopTarget(image, this,umWeb)
+        val target: SharePopTarget =
+            SharePopTarget(image, this,umWeb)
         // The share content is handed to ShowSharePopTarget, which receives the icon once Glide
         // has loaded it as a bitmap.
         Glide.with(this)
@@ -930,7 +930,7 @@ class RePlayRecordingActivity : BaseActivity<ActivityReplayLocalBinding>(), UMSh
             }
         }
 
-        aliPlayer?.setOnLoadingStatusListener(InitVodPlayerLoadingListener())
+        aliPlayer?.setOnLoadingStatusListener(VodLoadingStatusListener())
     }
 
     /**
@@ -994,7 +994,7 @@ class RePlayRecordingActivity : BaseActivity<ActivityReplayLocalBinding>(), UMSh
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(AddUserCourseActionLogObserver(this, isFinish))
+            .subscribe(RePlayRecordingActivityAddUserCourseActionLogObserver(this, isFinish))
     }
 
     private fun getUserCourseProgresByRelationId(type: Int, videoUrl: String) {
@@ -1004,7 +1004,7 @@ class RePlayRecordingActivity : BaseActivity<ActivityReplayLocalBinding>(), UMSh
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(UserCourseProgresObserver(this, type, videoUrl))
+            .subscribe(RePlayRecordingActivityUserCourseProgressObserver(this, type, videoUrl))
     }
 
     fun getList() {
@@ -1485,7 +1485,7 @@ class RePlayRecordingActivity : BaseActivity<ActivityReplayLocalBinding>(), UMSh
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(AppPointTaskListObserver(this))
+            .subscribe(RePlayRecordingActivityAppPointTaskListObserver(this))
     }
 
     private fun sendWatchLesData() {

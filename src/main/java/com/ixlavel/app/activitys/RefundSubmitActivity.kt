@@ -652,7 +652,7 @@ class RefundSubmitActivity : BaseActivity<ActivityRefundSubmitBinding>() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

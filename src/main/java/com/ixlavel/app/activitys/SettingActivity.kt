@@ -454,7 +454,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         startActivity(intent)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         MPermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }

@@ -22,6 +22,10 @@ class SharePopTarget(
         private val activity: RePlayRecordingActivity,
         private val web: Ref.ObjectRef<UMWeb>
 ) : SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
+    /** Takes the share values themselves, as RePlayRecordingActivity.showSharePop passes them. */
+    constructor(umImage: UMImage?, activity: RePlayRecordingActivity, web: UMWeb) :
+        this(Ref.ObjectRef<UMImage>().apply { element = umImage }, activity, Ref.ObjectRef<UMWeb>().apply { element = web })
+
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // The thumbnail is replaced before the visibility check, so a bitmap that arrives while
         // the window is already open still updates what gets shared.

@@ -25,6 +25,12 @@ class ShowPhotoPopTarget(
     private val web: Ref.ObjectRef<UMWeb>,
     private val shareUrl: Ref.ObjectRef<String>
 ) : SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
+    /** Takes the share values themselves, as CourseDetailActivity.showPhotoPop passes them. */
+    constructor(umImage: UMImage?, activity: CourseDetailActivity, web: UMWeb, shareUrl: String) : this(
+        Ref.ObjectRef<UMImage>().apply { element = umImage }, activity,
+        Ref.ObjectRef<UMWeb>().apply { element = web }, Ref.ObjectRef<String>().apply { element = shareUrl }
+    )
+
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         umImage.element =
             UMImage(activity, ToolUtils.bitmap2Bytes(resource, 32))

@@ -200,7 +200,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding>(), View.OnC
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetDetailObserver(this))
+            .subscribe(SubmitOrderActivityGetDetailObserver(this))
     }
 
     fun getKvTexts(path: String) {

@@ -73,9 +73,9 @@ class TakingExamActivity : BaseActivity<ActivityTakingExamBinding>(), View.OnCli
 
     private val fragmentList: ArrayList<Fragment> = ArrayList()
     var allNumNew = 0
-    private var mPopupWindow: PopupWindow? = null
+    internal var mPopupWindow: PopupWindow? = null
     private var popWindow: ChooseShareWindow? = null
-    private var customeDialog: CustomWaitDialog? = null
+    internal var customeDialog: CustomWaitDialog? = null
     private var msgApi: IWXAPI? = null
     private var recordsBean: List<RespExerciseListEntity.DataBean.RecordsBean> = ArrayList()
     /**
@@ -613,7 +613,7 @@ class TakingExamActivity : BaseActivity<ActivityTakingExamBinding>(), View.OnCli
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SendAnswerObserver(this, examStatus))
+            .subscribe(TakingExamSendAnswerObserver(this, examStatus))
     }
 
     /**
@@ -629,7 +629,7 @@ class TakingExamActivity : BaseActivity<ActivityTakingExamBinding>(), View.OnCli
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CollectionStatusObserver(this))
+            .subscribe(TakingExamCollectionStatusObserver(this))
     }
 
     /**
@@ -649,7 +649,7 @@ class TakingExamActivity : BaseActivity<ActivityTakingExamBinding>(), View.OnCli
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(UserCollectObserver(this,praise))
+            .subscribe(TakingExamUserCollectObserver(this,praise))
     }
 
     override fun onClick(p0: View?) {
@@ -1065,7 +1065,7 @@ class TakingExamActivity : BaseActivity<ActivityTakingExamBinding>(), View.OnCli
                     .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(ExamPaperInfoObserver(this))
+                    .subscribe(TakingExamTabRecordsObserver(this))
             } else {
                 RetrofitFactory.getFactory().createService()
                     .listExercises(
@@ -1076,7 +1076,7 @@ class TakingExamActivity : BaseActivity<ActivityTakingExamBinding>(), View.OnCli
                     .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(ExerciseListObserver(this))
+                    .subscribe(TakingExamTabObserver(this))
             }
     }
 
@@ -1298,7 +1298,7 @@ class TakingExamActivity : BaseActivity<ActivityTakingExamBinding>(), View.OnCli
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ),
-                SharePermissionListener(this@TakingExamActivity)
+                TakingExamSharePermissionListener(this@TakingExamActivity)
             )
         }
         collectLl.setOnClickListener {
@@ -1543,7 +1543,7 @@ class TakingExamActivity : BaseActivity<ActivityTakingExamBinding>(), View.OnCli
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -16,6 +16,10 @@ class UploadPhotoTask constructor(
     private val filePath: String,
     private val specs: String
 ) : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+    /** Takes the client itself, as AskQuestionActivity.uploadPhoto passes it. */
+    constructor(activity: AskQuestionActivity, oss: OSSClient, bucketName: String, filePath: String, specs: String) :
+        this(activity, Ref.ObjectRef<OSSClient>().apply { element = oss }, bucketName, filePath, specs)
+
 
     override fun onSuccess(request: PutObjectRequest, result: PutObjectResult?) {
         // The OSS callback may arrive off the main thread, so URL building and UI work are posted

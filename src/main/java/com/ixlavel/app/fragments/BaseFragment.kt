@@ -1,5 +1,6 @@
 package com.ixlavel.app.fragments
 
+import com.gyf.immersionbar.components.SimpleImmersionFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +19,10 @@ abstract class BaseFragment<VDB : ViewDataBinding> :
     SimpleImmersionFragment(),
     View.OnClickListener {
     lateinit var mBinding: VDB
+
+    /** The same binding, for the screens that ask for it in getter form. */
+    @JvmName("binding")
+    fun getMBinding(): VDB = mBinding
     protected var gson: Gson? = null
     private var mContentView: View? = null
     private var isLazyLoad: Boolean? = false

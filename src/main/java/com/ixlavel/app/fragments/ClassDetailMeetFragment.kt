@@ -30,10 +30,10 @@ import org.greenrobot.eventbus.ThreadMode
 class ClassDetailMeetFragment : BaseFragment<FragmentCalssDetailWrittenBinding>(),
     AdapterView.OnItemClickListener {
 
-    private var skuId = ""
-    private var spuType = ""
-    private var expiryDate = false
-    private var adapter: BaseRecyclerAdapter<ClassCourseBean.DataBean.RecordsBean>? = null
+    internal var skuId = ""
+    internal var spuType = ""
+    internal var expiryDate = false
+    internal var adapter: BaseRecyclerAdapter<ClassCourseBean.DataBean.RecordsBean>? = null
     var list: MutableList<ClassCourseBean.DataBean.RecordsBean>? = ArrayList()
 
     /**
@@ -75,7 +75,7 @@ class ClassDetailMeetFragment : BaseFragment<FragmentCalssDetailWrittenBinding>(
         mBinding.writtenRv.itemAnimator = null
 
         // Items are only clickable when spuType is not "8"
-        adapter = ClassDetailMeetAdapter(
+        adapter = MeetCourseAdapter(
             this@ClassDetailMeetFragment, list, if (spuType != "8") {
                 this@ClassDetailMeetFragment
             } else {
@@ -185,7 +185,7 @@ class ClassDetailMeetFragment : BaseFragment<FragmentCalssDetailWrittenBinding>(
                 .compose(this.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(CourseListObserver(this, activity))
+                .subscribe(ClassDetailMeetListObserver(this, requireActivity()))
         }
     }
 
@@ -274,7 +274,7 @@ class ClassDetailMeetFragment : BaseFragment<FragmentCalssDetailWrittenBinding>(
             .compose(this.bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(LesperiodDocObserver(this, activity))
+            .subscribe(LesperiodDocObserver(this, requireActivity()))
     }
 
     /**
@@ -285,7 +285,7 @@ class ClassDetailMeetFragment : BaseFragment<FragmentCalssDetailWrittenBinding>(
             .compose(this.bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(WholeUrlObserver(this, title, activity))
+            .subscribe(WholeUrlObserver(this, title, requireActivity()))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -102,7 +102,7 @@ class ClassDetailWrittenFragment : BaseFragment<FragmentCalssDetailWrittenNewBin
         // animations.
         mBinding.writtenRv.itemAnimator = null
         mBinding.stickyHl.isSticky = false
-        groupAdapter = GroupMyClassAdapter(activity, list, this, this)
+        groupAdapter = GroupMyClassAdapter(requireActivity(), list, this, this)
         //头部点击
         groupAdapter!!.setOnHeaderClickListener { adapter, holder, groupPosition ->
             adapter as GroupMyClassAdapter

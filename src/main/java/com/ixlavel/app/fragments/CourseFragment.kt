@@ -36,7 +36,7 @@ import com.ixlavel.app.App
 import com.ixlavel.app.R
 import com.ixlavel.app.activitys.DownLoadActivity
 import com.ixlavel.app.activitys.LiveActivity
-import com.ixlavel.app.activitys.NewClassDetailActivity
+import com.ixlavel.app.activitys.MyClassDetailActivity
 import com.ixlavel.app.activitys.RePlayActivity
 import com.ixlavel.app.activitys.SubmitOrderActivity
 import com.ixlavel.app.activitys.TodayCourseActivity
@@ -191,8 +191,8 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
                                 if (ButtonUtils.isFastDoubleClick())
                                     return@setOnClickListener
                                 startActivity(
-                                    Intent(requireActivity(), NewClassDetailActivity::class.java).putExtra(
-                                        "courseId", item.id
+                                    Intent(requireActivity(), MyClassDetailActivity::class.java).putExtra(
+                                        "skuId", item.id
                                     )
                                 )
                             }
@@ -729,8 +729,8 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
                     if (integer == 0) { // 0:未下班级
                         showPayAlertPop(list[position].title, list[position].id)
                     } else if (goToDetail) {
-                        val intent = Intent(activity, NewClassDetailActivity::class.java)
-                        intent.putExtra("courseId", list[position].id)
+                        val intent = Intent(activity, MyClassDetailActivity::class.java)
+                        intent.putExtra("skuId", list[position].id)
                         startActivity(intent)
                     }
                 }

@@ -58,7 +58,7 @@ class CourseTasksFragment : BaseFragment<FragmentCourseTasksBinding>(), GroupCou
 
         mBinding.stickyHl.setSticky(false)
 
-        groupAdapter = GroupCourseTaskAdapter(activity, list, this, this)
+        groupAdapter = GroupCourseTaskAdapter(requireActivity(), list, this, this)
 
         // Headers with isChapter == "1" fetch their chapters first, and the group toggles once the
         // reply arrives. Other headers toggle at once from the data already held.

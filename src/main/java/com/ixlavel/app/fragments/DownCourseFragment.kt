@@ -425,7 +425,7 @@ class DownCourseFragment : BaseFragment<FragmentMineDownloadBinding>(),
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -270,7 +270,7 @@ class DownCoursewareFragment : BaseFragment<FragmentMineDownloadBinding>(), OnIt
                 DownLoadEntityDao.Properties.State.eq(3),
                 DownLoadEntityDao.Properties.Type.eq(3),
                 DownLoadEntityDao.Properties.SkuId.eq(skuId),
-                DownLoadEntityDao.Properties.UserId.eq(App.getInstance().getUser()?.id)
+                DownLoadEntityDao.Properties.UserId.eq(App.getInstance().user?.id)
             )?.build()?.list()
         if (dataBeans != null && dataBeans.isNotEmpty()) {
             // Groups finished records by courseId, so every course entry holds at least one
@@ -330,7 +330,7 @@ class DownCoursewareFragment : BaseFragment<FragmentMineDownloadBinding>(), OnIt
                             DownLoadEntityDao.Properties.SkuId.eq(bean.dataList[0].skuId),
                             DownLoadEntityDao.Properties.Type.eq(3),
                             DownLoadEntityDao.Properties.CourseId.eq(bean.dataList[0].courseId),
-                            DownLoadEntityDao.Properties.UserId.eq(App.getInstance().getUser()?.id)
+                            DownLoadEntityDao.Properties.UserId.eq(App.getInstance().user?.id)
                         )?.build()?.list()
                     if (taskList != null && taskList.isNotEmpty()) {
                         for (temp in taskList) {
@@ -387,7 +387,7 @@ class DownCoursewareFragment : BaseFragment<FragmentMineDownloadBinding>(), OnIt
                                         DownLoadEntityDao.Properties.Type.eq(3),
                                         DownLoadEntityDao.Properties.Lesperiod.eq(lessonBean.lesperiod),
                                         DownLoadEntityDao.Properties.UserId.eq(
-                                            App.getInstance().getUser()?.id
+                                            App.getInstance().user?.id
                                         )
                                     )?.build()
                                     ?.list()

@@ -143,7 +143,7 @@ class ExercisesTopicFragment: BaseFragment<FragmentTopicBinding>(), AdapterView.
     private var initView = false
 
     var userAnswer: Array<Char> = arrayOf()
-    private var answerText = ""
+    internal var answerText = ""
 
     private fun isSelected(pos: Int): Boolean {
         if (userAnswer.size == 1) {
@@ -184,7 +184,7 @@ class ExercisesTopicFragment: BaseFragment<FragmentTopicBinding>(), AdapterView.
         // The adapter exists only when the record has an option list. Calls on adapter elsewhere
         // depend on that.
         curExamOptions?.let {
-            adapter = ExercisesOptionAdapter(this, it)
+            adapter = TopicAnswerAdapter(this, it)
             mBinding.answerRv.adapter = adapter
         }
         setView()
@@ -792,7 +792,7 @@ class ExercisesTopicFragment: BaseFragment<FragmentTopicBinding>(), AdapterView.
             .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SaveItemObserver(needFinish, this, activity))
+            .subscribe(SaveItemAnswerObserver(needFinish, this, requireActivity()))
     }
 
     private fun parseRichText(richText: String): ArrayList<String> {

@@ -96,8 +96,8 @@ class LiveClassFragment :
     override fun initListener() {
     }
 
-    override val contentView: Int
-        get() = R.layout.fragment_online_class_new
+    override fun getContentView(): Int =
+        R.layout.fragment_online_class_new
 
     override fun onClick(v: View?) {
         if (null != v) {

@@ -154,7 +154,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
     protected override fun initView() {
         EventBus.getDefault().register(this)
         customeDialog = CustomWaitDialog(activity, false)
-        navigationAdapter = NavigationListAdapter(
+        navigationAdapter = NavigationAdapter(
             this,
             navigationList,
             AdapterView.OnItemClickListener { parent, view, position, id ->
@@ -300,7 +300,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
                 }
             })
 
-        publicAdapter = PublicCourseListAdapter(this, publicList)
+        publicAdapter = PublicCourseAdapter(this, publicList)
 
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
@@ -308,11 +308,11 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
 
         mBinding?.publicRv?.adapter = publicAdapter
 
-        courseAdapter = CourseListAdapter(this, courseList)
+        courseAdapter = CourseAdapter(this, courseList)
         mBinding?.courseRv?.layoutManager = LinearLayoutManager(context)
         mBinding?.courseRv?.adapter = courseAdapter
 
-        newsAdapter = NewsListAdapter(
+        newsAdapter = NewsAdapter(
             this,
             newsList,
             AdapterView.OnItemClickListener { parent, view, position, id ->
@@ -372,7 +372,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
                 mBinding?.integralIv,
                 pvhRotation
             ).setDuration(1000)
-        objectAnimator!!.addListener(ShakeAnimatorListener())
+        objectAnimator!!.addListener(InitAnimListener())
         objectAnimator!!.repeatCount = ValueAnimator.INFINITE
         objectAnimator!!.start()
     }
@@ -395,8 +395,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
         mBinding?.titleRl?.setOnClickListener(this)
         mBinding?.courseRl?.setOnClickListener(this)
         mBinding?.refreshLayout?.setEnableLoadMore(false)
-        mBinding?.refreshLayout?.setOnRefreshLoadMoreListener(RefreshLoadMoreHandler(this))
-        mBinding?.nestedScrollview?.setOnScrollChangeListener(ScrollChangeHandler(this))
+        mBinding?.refreshLayout?.setOnRefreshLoadMoreListener(RefreshLoadMoreListener(this))
+        mBinding?.nestedScrollview?.setOnScrollChangeListener(ScrollChangeListener(this))
         mBinding?.banner?.setOnBannerListener { index ->
             if (bannerList != null && !bannerList.isNullOrEmpty()) {
                 if (bannerList[index].link == null) {
@@ -531,7 +531,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
         }
     }
 
-    protected override fun initData() {
+    override fun initData() {
         if (App.instance.user_2 != null) {
             val message = Message()
             message.what = 3
@@ -752,7 +752,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(OrderObserver(this, position, beginDate, activity))
+            .subscribe(OrderPcourseObserver(this, position, beginDate, requireActivity()))
     }
 
     private fun getTagTreeListById(id: String) {
@@ -768,7 +768,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BannerObserver(this, activity))
+            .subscribe(MainFragmentGetBannerObserver(this, requireActivity()))
     }
 
     fun getNavigationList() {
@@ -776,7 +776,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NavigationObserver(this, activity))
+            .subscribe(NavigationListObserver(this, activity))
     }
 
     private fun getRmdList() {
@@ -784,7 +784,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(RmdObserver(this, activity))
+            .subscribe(RecommendListObserver(this, activity))
     }
 
     private fun getPublicCourse() {
@@ -801,7 +801,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CourseObserver(this, activity))
+            .subscribe(MainFragmentGetIndexCScourseObserver(this, requireActivity()))
     }
 
     fun setPraise(id: String) {
@@ -814,7 +814,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 SetPraiseObserver(
-                    activity
+                    requireActivity()
                 )
             )
     }
@@ -825,7 +825,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ExitMsgInboxObserver(this, activity))
+            .subscribe(MainFragmentExitNewMsgInboxObserver(this, requireActivity()))
     }
 
     fun getUserNotSignOrderList() {
@@ -834,7 +834,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NotSignOrderObserver(this, activity))
+            .subscribe(UserNotSignOrderObserver(this, activity))
     }
 
     fun getUserPopList(isShowPop: Boolean) {
@@ -843,7 +843,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(UserPopObserver(isShowPop, this, activity))
+            .subscribe(UserPopListObserver(isShowPop, this, activity))
     }
 
     private fun delUserPopup(id: String) {
@@ -852,7 +852,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(DelPopupObserver(activity))
+            .subscribe(MainFragmentDelUserPopupObserver(requireActivity()))
     }
 
     fun getLesperiod(id: String, skuId: String, isPublic: Boolean) {
@@ -861,7 +861,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(LesperiodObserver(this, skuId, isPublic, activity))
+            .subscribe(MainFragmentLesperiodObserver(this, skuId, isPublic, requireActivity()))
     }
 
     fun loginToCcRoom(roomId: String, userAcount: String, teacherId: String, lesperiodId: String, classTitle: String, skuId: String) {
@@ -880,7 +880,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
         ).compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(RoomSessionObserver(this, roomId, userAcount, teacherId, lesperiodId, classTitle, skuId, activity))
+            .subscribe(LoginToCcRoomObserver(this, roomId, userAcount, teacherId, classTitle, lesperiodId, skuId, requireActivity()))
     }
 
     fun loginToCcLive(
@@ -908,7 +908,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             }
         info.viewerToken = viewerToken
         DWLive.getInstance()
-            .startLogin(info, DWLiveLoginHandler(this, teacherId, roomId, userId, lesperiodId, isMiniClass, isPublic, skuId))
+            .startLogin(info, LiveLoginListener(this, teacherId, roomId, userId, lesperiodId, isMiniClass, isPublic, skuId))
     }
 
     fun loginToCcReplay(
@@ -942,7 +942,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             }
         DWLiveReplay.getInstance().startLogin(
             replayLoginInfo,
-            DWLiveReplayLoginHandler(this, teacherId, isPublic, relationId, title, examType, skuId)
+            ReplayLoginListener(this, teacherId, isPublic, relationId, title, examType, skuId)
         )
     }
 
@@ -954,7 +954,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(TodayObserver(this, calendar, activity))
+            .subscribe(TodayListObserver(this, calendar, activity))
     }
 
     private fun getMock() {
@@ -963,7 +963,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MockObserver(this, activity))
+            .subscribe(MainFragmentMockObserver(this, requireActivity()))
     }
 
     fun getMockSign() {
@@ -975,7 +975,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MockSignObserver(this, activity))
+            .subscribe(MainFragmentMockSignObserver(this, requireActivity()))
     }
 
     fun getAppNotice() {
@@ -986,7 +986,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(AppNoticeObserver(this, activity))
+            .subscribe(MainFragmentGetAppNoticeObserver(this, activity))
     }
 
     fun showAlertPop(content: String) {
@@ -1000,7 +1000,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NotPayTailObserver(this, activity))
+            .subscribe(UserNotPayActivityTailObserver(this, activity))
     }
 
     fun getChooseSkuNote(aloneMini: Boolean) {
@@ -1009,7 +1009,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SkuNoteObserver(this, aloneMini, activity))
+            .subscribe(MainFragmentGetChooseSkuNoteObserver(this, aloneMini, requireActivity()))
     }
 
 
@@ -1020,7 +1020,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(this.bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GiftObserver(this, data, aloneMini, activity))
+            .subscribe(MainFragmentGetGiftListObserver(this, data, aloneMini, requireActivity()))
 
     }
 
@@ -1031,7 +1031,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(this.bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MiniClazzWindowObserver(this, aloneMini, activity))
+            .subscribe(MiniClazzWindowsObserver(this, aloneMini, activity))
     }
 
     private fun listUserMiniClazzByUserId() {
@@ -1041,7 +1041,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(this.bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MiniClazzListObserver(this, activity))
+            .subscribe(MiniClassAlertObserver(this, requireActivity()))
     }
 
 
@@ -1108,7 +1108,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NotAddressObserver(this, aloneMini, activity))
+            .subscribe(UserNotAddressOrderObserver(this, aloneMini, activity))
     }
 
     fun showAddressPop(bean: OrderAddressAlrtInfo.DataBean) {
@@ -1149,7 +1149,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(AddressObserver(this, orderId, activity))
+            .subscribe(MainFragmentGetAddressListObserver(this, orderId, requireActivity()))
     }
 
 
@@ -1160,7 +1160,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MockPopupObserver(this, aloneMini, activity))
+            .subscribe(MainFragmentMockPopupObserver(this, aloneMini, requireActivity()))
     }
 
     fun showMockBegin(title: String, mockId: String) {
@@ -1327,7 +1327,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(AgreeObserver(activity))
+            .subscribe(MainFragmentAgreeObserver(requireActivity()))
     }
 
     fun showMainGuidePop() {
@@ -1567,7 +1567,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(JfscCheckinObserver(this, activity))
+            .subscribe(MainFragmentGetJfscCheckinLogObserver(this, requireActivity()))
 
     }
 

@@ -46,8 +46,8 @@ class PublicAllCourseFragment: BaseFragment<FragmentPublicTodayCourseBinding>(),
         return fragment
     }
 
-    override val contentView: Int
-        get() = R.layout.fragment_public_today_course
+    override fun getContentView(): Int =
+        R.layout.fragment_public_today_course
 
     override fun initView() {
         mBinding.shortNoticeRv.layoutManager = LinearLayoutManager(activity)

@@ -18,6 +18,10 @@ import kotlin.jvm.internal.Ref
  * response arrives.
  */
 class TodayListObserver(private val fragment: MainFragment, private val calendar: Ref.ObjectRef<Calendar>, activity: FragmentActivity?) : BaseObserver<RespTodayCourseBean>(activity){
+    /** Takes the Calendar itself, as MainFragment.getTodayList passes it. */
+    constructor(fragment: MainFragment, calendar: Calendar, activity: FragmentActivity?) :
+        this(fragment, Ref.ObjectRef<Calendar>().apply { element = calendar }, activity)
+
     override fun onSuccess(t: RespTodayCourseBean?) {
         if (t!=null&&t.code==0&&t.data!=null){
             //更新数据

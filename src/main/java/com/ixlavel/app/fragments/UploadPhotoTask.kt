@@ -21,6 +21,10 @@ class UploadPhotoTask (
     val bucketName: String,
     val filePath: String
 ) : OSSCompletedCallback<PutObjectRequest?, PutObjectResult?> {
+    /** Takes the client itself, as MockExamFragment.uploadPhoto passes it. */
+    constructor(fragment: MockExamFragment, oss: OSSClient, bucketName: String, filePath: String) :
+        this(fragment, Ref.ObjectRef<OSSClient>().apply { element = oss }, bucketName, filePath)
+
 
     override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
         fragment.activity!!.runOnUiThread {

@@ -36,13 +36,19 @@ class CustomTopBar @JvmOverloads constructor(
         return mBinding.llRight
     }
 
-    fun getTvRight(): TextView {
-        return mBinding.tvRight
-    }
+    val llRight: LinearLayout
+        @JvmName("llRight") get() = mBinding.llRight
 
-    fun getIvRight(): ImageView {
-        return mBinding.ivRight
-    }
+    val tvRight: TextView
+        get() = mBinding.tvRight
+
+    val ivRight: ImageView
+        get() = mBinding.ivRight
+
+    /** The screens also set the title as a property; it goes through setTitle. */
+    var title: String
+        @JvmName("titleText") get() = mBinding.tvTitle.text.toString()
+        @JvmName("titleText") set(value) = setTitle(value)
 
 
     /**

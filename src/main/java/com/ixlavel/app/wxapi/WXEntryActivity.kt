@@ -2,7 +2,6 @@ package com.ixlavel.app.wxapi
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.widget.Toast
 import com.ixlavel.app.R
 import com.ixlavel.app.event.MessageEvent
@@ -25,8 +24,8 @@ class WXEntryActivity : WXCallbackActivity(), IWXAPIEventHandler {
     private var iwxapi // IWXAPI 是第三方app和微信通信的openapi接口
     : IWXAPI? = null
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         initView()
     }
 

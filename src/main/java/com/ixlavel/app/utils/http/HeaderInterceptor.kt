@@ -89,7 +89,7 @@ class HeaderInterceptor : Interceptor {
                     val client = httpBuilder.build()
                     val temp: retrofit2.Response<RespSmsLoginBean>
                     val retrofit = Retrofit.Builder()
-                        .baseUrl("https://api.app-backend.example/")
+                        .baseUrl(System.getProperty("app.refresh.url", "https://api.app-backend.example/"))
                         .client(client)
                         .addConverterFactory(MyGsonConverterFactory.create())
                         .build()

@@ -22,7 +22,8 @@ public class RetrofitFactoryTIme {
 	private static RetrofitFactoryTIme mFactory;
 
 	private Retrofit mRetrofit;
-	private static final String url = "https://api.app.example/";
+	// A setting ("app.api.url") may point the app at another backend; the default is the real one.
+	private static final String url = System.getProperty("app.api.url", "https://api.app.example/");
 	private RetrofitFactoryTIme() {
 		OkHttpClient.Builder builder = new OkHttpClient()
 				.newBuilder();

@@ -1,0 +1,96 @@
+package com.ixlavel.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ixlavel.app.R;
+
+/**
+ * Binding of activity_gather_student_record: no variables or expressions, so it only finds the
+ * views by id and keeps one dirty bit.
+ */
+@SuppressWarnings("unchecked")
+public class ActivityGatherStudentRecordBindingImpl extends ActivityGatherStudentRecordBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.customTitle, 1);
+        sViewsWithIds.put(R.id.askGroup, 2);
+        sViewsWithIds.put(R.id.unAnswerRb, 3);
+        sViewsWithIds.put(R.id.answerRb, 4);
+        sViewsWithIds.put(R.id.unCommentRb, 5);
+        sViewsWithIds.put(R.id.commentRb, 6);
+        sViewsWithIds.put(R.id.loadingLayout, 7);
+        sViewsWithIds.put(R.id.refreshLayout, 8);
+        sViewsWithIds.put(R.id.qaRv, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityGatherStudentRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivityGatherStudentRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.RadioButton) bindings[4]
+            , (android.widget.RadioGroup) bindings[2]
+            , (android.widget.RadioButton) bindings[6]
+            , (com.ixlavel.app.views.CustomTopBar) bindings[1]
+            , (com.ixlavel.app.views.MultipleStatusView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (com.ixlavel.app.views.smartRefreshLayout.SmartRefreshLayout) bindings[8]
+            , (android.widget.RadioButton) bindings[3]
+            , (android.widget.RadioButton) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

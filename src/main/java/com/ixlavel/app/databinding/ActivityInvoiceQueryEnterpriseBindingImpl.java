@@ -1,0 +1,99 @@
+package com.ixlavel.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ixlavel.app.R;
+
+/**
+ * Binding of activity_invoice_query_enterprise: no variables or expressions, so it only finds the
+ * views by id and keeps one dirty bit.
+ */
+@SuppressWarnings("unchecked")
+public class ActivityInvoiceQueryEnterpriseBindingImpl extends ActivityInvoiceQueryEnterpriseBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.backLl, 1);
+        sViewsWithIds.put(R.id.stateTv, 2);
+        sViewsWithIds.put(R.id.invoiceTypeTv, 3);
+        sViewsWithIds.put(R.id.nameTv, 4);
+        sViewsWithIds.put(R.id.invoiceCategoryTv, 5);
+        sViewsWithIds.put(R.id.emailTv, 6);
+        sViewsWithIds.put(R.id.priceTv, 7);
+        sViewsWithIds.put(R.id.phoneTv, 8);
+        sViewsWithIds.put(R.id.invoiceNameTv, 9);
+        sViewsWithIds.put(R.id.invoiceTaxpayerNumberTv, 10);
+        sViewsWithIds.put(R.id.addressTv, 11);
+        sViewsWithIds.put(R.id.queryTv, 12);
+    }
+
+    public ActivityInvoiceQueryEnterpriseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityInvoiceQueryEnterpriseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.allLl.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

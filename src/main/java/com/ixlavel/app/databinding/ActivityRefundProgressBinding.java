@@ -1,0 +1,58 @@
+package com.ixlavel.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixlavel.app.R;
+
+/**
+ * Holds the views of activity_refund_progress that carry ids. The root view carries no id; the
+ * fields are set once in the constructor.
+ */
+public abstract class ActivityRefundProgressBinding extends ViewDataBinding {
+  protected ActivityRefundProgressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityRefundProgressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRefundProgressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRefundProgressBinding>inflateInternal(inflater, R.layout.activity_refund_progress, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRefundProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRefundProgressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityRefundProgressBinding>inflateInternal(inflater, R.layout.activity_refund_progress, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityRefundProgressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRefundProgressBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityRefundProgressBinding)bind(component, view, R.layout.activity_refund_progress);
+  }
+}

@@ -1,0 +1,87 @@
+package com.ixlavel.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixlavel.app.R;
+
+/**
+ * Holds the views of dialog_coupon_send_list that carry ids. The root view carries no id; the
+ * fields are set once in the constructor.
+ */
+public abstract class DialogCouponSendListBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout bottomLl;
+
+  @NonNull
+  public final ImageView closeIv;
+
+  @NonNull
+  public final ImageView couponCenterIv;
+
+  @NonNull
+  public final RecyclerView couponRv;
+
+  @NonNull
+  public final ImageView couponTopIv;
+
+  @NonNull
+  public final ImageView goIv;
+
+  protected DialogCouponSendListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout bottomLl, ImageView closeIv, ImageView couponCenterIv, RecyclerView couponRv,
+      ImageView couponTopIv, ImageView goIv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomLl = bottomLl;
+    this.closeIv = closeIv;
+    this.couponCenterIv = couponCenterIv;
+    this.couponRv = couponRv;
+    this.couponTopIv = couponTopIv;
+    this.goIv = goIv;
+  }
+
+  @NonNull
+  public static DialogCouponSendListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCouponSendListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogCouponSendListBinding>inflateInternal(inflater, R.layout.dialog_coupon_send_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogCouponSendListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCouponSendListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogCouponSendListBinding>inflateInternal(inflater, R.layout.dialog_coupon_send_list, null, false, component);
+  }
+
+  @NonNull
+  public static DialogCouponSendListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCouponSendListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogCouponSendListBinding)bind(component, view, R.layout.dialog_coupon_send_list);
+  }
+}

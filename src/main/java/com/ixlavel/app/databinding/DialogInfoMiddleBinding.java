@@ -1,0 +1,58 @@
+package com.ixlavel.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixlavel.app.R;
+
+/**
+ * Holds the views of dialog_info_middle that carry ids. The root view carries no id; the fields
+ * are set once in the constructor.
+ */
+public abstract class DialogInfoMiddleBinding extends ViewDataBinding {
+  protected DialogInfoMiddleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogInfoMiddleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogInfoMiddleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogInfoMiddleBinding>inflateInternal(inflater, R.layout.dialog_info_middle, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogInfoMiddleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogInfoMiddleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogInfoMiddleBinding>inflateInternal(inflater, R.layout.dialog_info_middle, null, false, component);
+  }
+
+  @NonNull
+  public static DialogInfoMiddleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogInfoMiddleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogInfoMiddleBinding)bind(component, view, R.layout.dialog_info_middle);
+  }
+}

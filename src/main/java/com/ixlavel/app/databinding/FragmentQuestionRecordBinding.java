@@ -1,0 +1,74 @@
+package com.ixlavel.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixlavel.app.R;
+import com.ixlavel.app.views.MultipleStatusView;
+import com.ixlavel.app.views.smartRefreshLayout.SmartRefreshLayout;
+
+/**
+ * Holds the views of fragment_question_record that carry ids. The root view carries no id; the
+ * fields are set once in the constructor.
+ */
+public abstract class FragmentQuestionRecordBinding extends ViewDataBinding {
+  @NonNull
+  public final MultipleStatusView loadingLayout;
+
+  @NonNull
+  public final RecyclerView recordRv;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  protected FragmentQuestionRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MultipleStatusView loadingLayout, RecyclerView recordRv, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loadingLayout = loadingLayout;
+    this.recordRv = recordRv;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public static FragmentQuestionRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentQuestionRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentQuestionRecordBinding>inflateInternal(inflater, R.layout.fragment_question_record, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentQuestionRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentQuestionRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentQuestionRecordBinding>inflateInternal(inflater, R.layout.fragment_question_record, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentQuestionRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentQuestionRecordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentQuestionRecordBinding)bind(component, view, R.layout.fragment_question_record);
+  }
+}

@@ -1,0 +1,31 @@
+package com.ixlavel.app.entity;
+
+public class ExamCollectStatusBean {
+    private int code;
+    private String message;
+    private String data; // "1" when collected
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixlavel.app.entity;
+
+public class GetTailMoneyOrderListBean {
+    public static class DataDTO {
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixlavel.app.entity;
+
+public class MiniClazzDoorBean {
+}

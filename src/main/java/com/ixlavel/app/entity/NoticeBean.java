@@ -1,0 +1,54 @@
+package com.ixlavel.app.entity;
+
+import java.util.List;
+
+public class NoticeBean {
+    private int code;
+    private String message;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String noticeContent;
+        private String showStartDate;
+
+        public String getNoticeContent() {
+            return noticeContent;
+        }
+
+        public void setNoticeContent(String noticeContent) {
+            this.noticeContent = noticeContent;
+        }
+
+        public String getShowStartDate() {
+            return showStartDate;
+        }
+
+        public void setShowStartDate(String showStartDate) {
+            this.showStartDate = showStartDate;
+        }
+    }
+}

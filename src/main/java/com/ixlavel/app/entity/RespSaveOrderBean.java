@@ -1,0 +1,52 @@
+package com.ixlavel.app.entity;
+
+public class RespSaveOrderBean {
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String id;
+        private String payAmt;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getPayAmt() {
+            return payAmt;
+        }
+
+        public void setPayAmt(String payAmt) {
+            this.payAmt = payAmt;
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package com.ixlavel.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import com.ixlavel.server.StubServer
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The start command (README): the backend stand-in on 127.0.0.1, then the app from its launcher activity as Android
+ * starts it, printing what each screen shows. -Dsteps="tap:TEXT_OR_ID;wait;screen:CLASS?key=value&key=value" goes on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun start() {
+        val run = AppRun()
+        run.launch()
+        run.print()
+        for (step in System.getProperty("steps", "").split(';').filter { it.isNotBlank() }) {
+            println("> $step")
+            when {
+                step.startsWith("tap:") -> run.tap(step.removePrefix("tap:"))
+                step.startsWith("screen:") -> run.open(step.removePrefix("screen:"))
+            }
+            run.settle()
+            run.print()
+        }
+    }
+}
+
+/** Drives the app as a user would: follows the activities it starts and settles its main looper and network. */
+class AppRun {
+    val server: StubServer = StubServer.start()
+    val activities = ArrayList<Activity>()
+
+    init {
+        System.setProperty("app.api.url", server.url())
+        System.setProperty("app.refresh.url", server.url())
+    }
+
+    fun launch(): Activity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), "com.ixlavel.app.activitys.LoadingActivity")
+        start(intent)
+        settle()
+        return top()
+    }
+
+    fun top(): Activity = activities.last { !it.isFinishing }
+
+    /** Runs the main looper, its delayed messages and the replies of the network threads until nothing moves. */
+    fun settle(millis: Long = 3000) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            var next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            while (next != null) {
+                start(next)
+                next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun start(intent: Intent) {
+        val name = intent.component?.className ?: return
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(name) as Class<Activity>
+        activities += Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    fun open(spec: String) {
+        val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), spec.substringBefore('?'))
+        spec.substringAfter('?', "").split('&').filter { it.contains('=') }
+                .forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
+        start(intent)
+    }
+
+    /** Every window on screen (activities, popup windows, dialogs), topmost last. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        return views.filterIsInstance<View>().filter { it.isShown }
+    }
+
+    fun texts(root: View = windows().last()): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun find(textOrId: String): View? {
+        for (root in windows().reversed()) {
+            var found: View? = null
+            fun walk(v: View) {
+                if (found != null || !v.isShown) return
+                val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+                if (id == textOrId || (v is TextView && v.text.toString() == textOrId)) found = v
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(root)
+            if (found != null) return found
+        }
+        return null
+    }
+
+    fun tap(textOrId: String) {
+        val view = find(textOrId) ?: throw AssertionError("nothing to tap: $textOrId on ${top().javaClass.simpleName}")
+        view.performClick()
+    }
+
+    fun print() {
+        println("== ${activities.lastOrNull { !it.isFinishing }?.javaClass?.simpleName ?: "(no activity)"}")
+        for (window in windows()) println("  [${window.javaClass.simpleName}] " + texts(window).joinToString(" | "))
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the CC live/classroom SDK class OnVideoControlListener (not the real SDK).
+ * It holds only the members this app calls; no video or network service runs behind it.
+ */
+package com.bokecc.sskt.base.callback;
+
+public interface OnVideoControlListener {
+
+    void onVideoControl(String userId, boolean enable);
+}
