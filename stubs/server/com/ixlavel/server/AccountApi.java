@@ -76,10 +76,11 @@ final class AccountApi {
                     "evilLevel", "0", "getCaptchaTime", String.valueOf(System.currentTimeMillis() / 1000), "requestId", s.newId());
         });
         s.get("union/sendLoginCodeSms", r -> {
+            // No SMS gateway here: a code "goes out" to any valid number. The code the server then accepts is the one
+            // the data file gives a registered phone (a new number being bound takes the signed-in user's code).
             String phone = phone(r);
             JsonObject user = userByPhone(s, phone);
-            if (user == null) throw new Fail(61001, "该手机号未注册");
-            user.addProperty("smsSentAt", now());
+            if (user != null) user.addProperty("smsSentAt", now());
             return null;
         });
         s.post("auth/login/android/token/smscode", r -> {

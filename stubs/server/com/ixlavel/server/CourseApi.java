@@ -574,7 +574,8 @@ final class CourseApi {
                 String day = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
                 boolean has = false;
                 for (JsonObject l : miniLessons(s, str(sku, "id"))) if (str(l, "beginDate").startsWith(day)) has = true;
-                out.add(obj("day", day, "week", names[c.get(Calendar.DAY_OF_WEEK) - 1], "statusDay", has ? "1" : "0", "check", i == 0));
+                // statusDay 2: a day with interview seats to book; 1: none.
+                out.add(obj("day", day, "week", names[c.get(Calendar.DAY_OF_WEEK) - 1], "statusDay", has ? "2" : "1", "check", i == 0));
                 c.add(Calendar.DAY_OF_MONTH, 1);
             }
             return out;
@@ -822,7 +823,11 @@ final class CourseApi {
                     && str(x, "pid").isEmpty()), "sortNum")) {
                 JsonObject v = paperRow(s, uid, p);
                 JsonArray children = new JsonArray();
-                for (JsonObject c : sortedBy(s.by("examPapers", "pid", str(p, "id")), "sortNum")) children.add(paperRow(s, uid, c));
+                for (JsonObject c : sortedBy(s.by("examPapers", "pid", str(p, "id")), "sortNum")) {
+                    JsonObject cv = paperRow(s, uid, c);
+                    cv.add("children", new JsonArray());
+                    children.add(cv);
+                }
                 v.add("children", children);
                 rows.add(v);
             }
@@ -939,7 +944,7 @@ final class CourseApi {
         s.get("union/product/app/mockEntry/getMockPopup", r -> {
             String uid = r.uid();
             JsonObject m = openMock(s, uid);
-            if (m == null) return null;
+            if (m == null) return obj("allowEnroll", "0", "signUp", "", "skuName", "", "mockId", "");
             JsonObject sku = s.byId("skus", first(strings(m, "skuIds")));
             return obj("allowEnroll", "1", "signUp", signedUp(s, uid, str(m, "id")) ? "2" : "1", "skuName", str(sku, "skuName"), "mockId", str(m, "id"));
         });
@@ -1005,9 +1010,9 @@ final class CourseApi {
             return page(r, rows);
         });
         s.get("union/product/app/mock/{id}/getLesperiodAndDoc", r -> {
-            // id: a mock paper; its lecture lesson and the lesson's courseware.
-            JsonObject mp = s.mustId("mockPapers", r.p("id"), "试卷不存在");
-            JsonObject les = s.byId("lesperiods", str(mp, "lesperiodId"));
+            // id: a mock's lecture lesson (or the mock paper); the lesson's times and its courseware.
+            JsonObject les = s.byId("lesperiods", r.p("id"));
+            if (les == null) les = s.byId("lesperiods", str(s.byId("mockPapers", r.p("id")), "lesperiodId"));
             if (les == null) throw new Fail(500, "暂无讲解");
             JsonObject extra = new JsonObject();
             extra.add("lesperiodDoc", copies(s.by("lesperiodDocs", "lesperiodId", str(les, "id"))));
@@ -1030,8 +1035,8 @@ final class CourseApi {
                 acc[1] += dbl(t, "score");
                 acc[2] += a == null ? 0 : intOf(a, "duration");
                 total += dbl(t, "score");
-                if (type == 5) subjective += got;
-                else objective += got;
+                if (OBJECTIVE.contains(type)) objective += got;
+                else subjective += got;
             }
             JsonArray types = new JsonArray();
             for (Map.Entry<Integer, double[]> e : byType.entrySet()) {
@@ -1173,6 +1178,10 @@ final class CourseApi {
     static JsonObject skuView(StubServer s, Req r, JsonObject sku) {
         JsonObject v = copy(sku);
         v.add("teacherList", teacherList(s, sku));
+        JsonObject act = s.byId("activities", str(sku, "actId"));
+        v.addProperty("deposit", str(act, "deposit"));
+        v.addProperty("countdownDate", str(act, "paymentEndTime"));
+        v.addProperty("have", r.user != null && owns(s, r.uid(), str(sku, "id")) ? "1" : "0");
         return v;
     }
 
@@ -1274,8 +1283,23 @@ final class CourseApi {
     }
 
     /** A lesson with its teacher, live state and this user's progress and homework. */
+    /** Live-room settings a lesson record may leave out: numeric ones default to "0", the rest to "". */
+    private static final String[] LESSON_ZERO = {"dataStatus", "delFlag", "liveBarrage", "liveClasstype", "liveForeignPublish", "liveHostMode",
+            "liveMaxStreams", "liveOnlineShow", "liveSchoduleSwitch", "liveTemplate", "liveWarmOpen", "shelfFlag", "version", "extraAppointmentNum",
+            "userClassStatus"};
+    private static final String[] LESSON_EMPTY = {"assistantToken", "assistantJoinUrl", "replyToken", "studentStealthToken", "studentToken", "teacherToken",
+            "urlLiveTeacher", "videoId", "remarks", "insertBy", "lastUpdateBy", "categoryId", "recordId", "replyId"};
+
     static JsonObject lesView(StubServer s, String uid, JsonObject les) {
         JsonObject v = copy(les);
+        for (String k : LESSON_ZERO) if (!v.has(k)) v.addProperty(k, "0");
+        for (String k : LESSON_EMPTY) if (!v.has(k)) v.addProperty(k, "");
+        if (!v.has("insertDate")) v.addProperty("insertDate", str(les, "beginDate"));
+        if (!v.has("lastUpdateDate")) v.addProperty("lastUpdateDate", str(les, "beginDate"));
+        v.addProperty("mediaLength", str(les, "mediaLong"));
+        v.addProperty("mediaLongReal", str(les, "mediaLong"));
+        v.addProperty("emp", false);
+        v.addProperty("showTag", 0);
         v.addProperty("status", status(les));
         JsonObject t = s.byId("teachers", str(les, "teacherId"));
         v.addProperty("teacherName", str(t, "nickname"));
@@ -1285,7 +1309,9 @@ final class CourseApi {
             info.add("appTeacherTagList", t.has("appTeacherTagList") ? t.get("appTeacherTagList").deepCopy() : new JsonArray());
             v.add("appUserInfo", info);
         }
-        v.addProperty("role", "1");
+        // Role 1: an interactive seat in a small-class lesson (joins the classroom); others watch.
+        boolean mini = "4".equals(str(les, "type")) || "6".equals(str(les, "type"));
+        v.addProperty("role", mini && !uid.isEmpty() && seat(s, uid, str(les, "id"), "appoint") != null ? "1" : "2");
         v.addProperty("check", false);
         JsonObject p = uid.isEmpty() ? null : progress(s, uid, str(les, "id"));
         v.addProperty("percentage", p == null ? "0" : str(p, "percentage"));
@@ -1487,13 +1513,13 @@ final class CourseApi {
 
     static void checkIn(StubServer s, String uid, JsonObject topic, String makeUp) {
         String day = str(topic, "day").substring(0, 10);
-        if (s.where("checkins", c -> uid.equals(str(c, "userId")) && day.equals(str(c, "day"))).isEmpty()) {
+        if (!checkedIn(s, uid, day)) {
             s.add("checkins", obj("userId", uid, "day", day, "periodId", str(topic, "periodId"), "topicId", str(topic, "id"), "reCheckin", makeUp));
         }
     }
 
     static boolean checkedIn(StubServer s, String uid, String day) {
-        return !s.where("checkins", c -> uid.equals(str(c, "userId")) && day.equals(str(c, "day"))).isEmpty();
+        return !s.where("checkins", c -> uid.equals(str(c, "userId")) && day.equals(day10(c, "day"))).isEmpty();
     }
 
     /** Days checked in without a gap, ending on the given day (or the day before, when that day is still open). */
@@ -1513,6 +1539,10 @@ final class CourseApi {
     static List<JsonObject> cardDays(StubServer s, String uid, JsonObject period) {
         List<JsonObject> out = new ArrayList<>();
         String today = StubServer.today();
+        List<JsonObject> periods = sortedBy(s.all("periods"), "startDate");
+        int at = periods.indexOf(period);
+        JsonObject prev = at > 0 ? periods.get(at - 1) : null;
+        JsonObject next = at >= 0 && at + 1 < periods.size() ? periods.get(at + 1) : null;
         List<JsonObject> topics = sortedBy(s.by("cardTopics", "periodId", str(period, "id")), "day");
         for (int i = 0; i < topics.size(); i++) {
             JsonObject t = topics.get(i);
@@ -1522,7 +1552,7 @@ final class CourseApi {
             v.addProperty("day", day);
             v.addProperty("dayName", "第" + (i + 1) + "天");
             v.addProperty("checkinId", str(t, "id"));
-            v.addProperty("topicId", Long.parseLong(str(t, "id")));
+            v.addProperty("topicId", str(t, "id").matches("\\d{1,18}") ? Long.parseLong(str(t, "id")) : 0L);
             v.addProperty("topicTitle", str(t, "title"));
             v.addProperty("isToday", day.equals(today) ? 1 : 0);
             v.addProperty("isFuture", day.compareTo(today) > 0 ? 1 : 0);
@@ -1530,6 +1560,10 @@ final class CourseApi {
             v.addProperty("isAnswer", answer == null ? 0 : 1);
             v.addProperty("isRight", answer == null ? 0 : intOf(answer, "isRight"));
             v.addProperty("gettExamData", 0);
+            v.addProperty("previousId", str(prev, "id"));
+            v.addProperty("previousName", str(prev, "name"));
+            v.addProperty("nextId", str(next, "id"));
+            v.addProperty("nextName", str(next, "name"));
             v.addProperty("statusName", checkedIn(s, uid, day) ? "已打卡" : day.compareTo(today) > 0 ? "未开始" : day.equals(today) ? "去打卡" : "补卡");
             out.add(v);
         }
@@ -1577,6 +1611,13 @@ final class CourseApi {
             JsonObject sku = s.byId("skus", str(o, "skuId"));
             if (listHas(sku, "examCatgs", catg) && !expired(s, uid, str(sku, "id"))) return true;
             if (paper != null && listHas(sku, "examPapers", str(paper, "id"))) return true;
+        }
+        if (paper == null) return false;
+        // A lesson's homework opens with the lesson's class; a mock paper with the mock.
+        for (JsonObject l : s.by("lesperiods", "examPaperId", str(paper, "id"))) if (owns(s, uid, str(l, "skuId"))) return true;
+        for (JsonObject mp : s.by("mockPapers", "examPaperId", str(paper, "id"))) {
+            JsonObject m = s.byId("mocks", str(mp, "mockExamId"));
+            if (m != null && mockOpenFor(s, uid, m)) return true;
         }
         return false;
     }
@@ -1628,6 +1669,8 @@ final class CourseApi {
         v.addProperty("inteUserDoNum", String.valueOf(mine));
         v.addProperty("errorFrequency", String.valueOf(s.where("userExamTopics", x -> uid.equals(str(x, "userId"))
                 && str(t, "id").equals(str(x, "examTopicId")) && "2".equals(str(x, "status"))).size()));
+        v.addProperty("inteUserAccuracy", String.valueOf(mine == 0 ? 0 : (mine - intOf(v, "errorFrequency")) * 100 / mine));
+        v.addProperty("batchNo", batch == null ? "" : batch);
         if (!v.has("childExamTopicVo")) v.add("childExamTopicVo", new JsonArray());
         return v;
     }
@@ -1635,15 +1678,20 @@ final class CourseApi {
     static JsonObject topicPage(Req r, List<JsonObject> topics, String paperId, String batch) {
         int n = 0;
         for (JsonObject t : topics) t.addProperty("examNo", ++n);
-        boolean paged = r.vars.containsKey("page") && r.vars.containsKey("limit") || r.vars.containsKey("rows");
+        // Paths that page (page/limit or page/rows) get one page; a whole paper comes at once.
+        boolean paged = r.vars.containsKey("page") || r.params.containsKey("page");
         JsonObject pg = paged ? page(r, topics) : page(topics, 1, 0);
         pg.addProperty("examPaperId", paperId);
         pg.addProperty("batchNo", batch);
         pg.addProperty("answerTime", "0");
+        pg.addProperty("type", "");
         return pg;
     }
 
     // ---------------------------------------------------------------- mock exams
+
+    /** Question types marked by their key (choices, true/false, gap fills); the rest are scored by hand. */
+    static final Set<Integer> OBJECTIVE = new LinkedHashSet<>(java.util.Arrays.asList(1, 2, 3, 11, 12, 13, 14, 18, 19, 20, 21, 29));
 
     /** Whether the user may take part: the mock belongs to a class the user bought. */
     static boolean mockOpenFor(StubServer s, String uid, JsonObject mock) {

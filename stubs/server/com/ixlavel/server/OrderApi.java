@@ -194,10 +194,15 @@ final class OrderApi {
                 if (!strings(sku, "giftSkuIds").isEmpty() && !"1".equals(str(o, "chooseGiveaway"))) {
                     JsonObject v = copy(o);
                     v.addProperty("skuName", str(sku, "skuName"));
-                    for (String k : new String[]{"actType", "auditStatus", "orderModel", "orderState", "payStatus", "productType", "signType"}) {
+                    v.addProperty("skuValText", kvText(s, str(sku, "keyValJson")));
+                    // This reply's numbers are numbers, not text.
+                    for (String k : new String[]{"actType", "auditStatus", "chooseGiveaway", "classType", "crmLevel", "crmProject", "delFlag", "finLevel",
+                            "finSubject", "gainType", "invoiceStatus", "invoiceType", "linkType", "makeInvoiceFlag", "operationType", "orderModel", "orderState",
+                            "payStatus", "productType", "refundStatus", "sarsType", "sendStatus", "sendType", "showFlag", "signRemind", "signType", "sourceType",
+                            "validity"}) {
                         v.addProperty(k, intOf(o, k));
                     }
-                    v.addProperty("chooseGiveaway", 0);
+                    for (String k : new String[]{"crmPrice", "discountAmt", "payAmt", "signPrice", "totalAmt"}) v.addProperty(k, dbl(o, k));
                     v.remove("remitVoucher");
                     v.remove("couponIds");
                     return v;
@@ -632,7 +637,7 @@ final class OrderApi {
         s.get("jxcp/mall/app/jfscCheckinLog/getJfscCheckinLog", r -> {
             String uid = r.uid();
             List<JsonObject> mine = s.by("pointCheckins", "userId", uid);
-            boolean today = !s.where("pointCheckins", c -> uid.equals(str(c, "userId")) && StubServer.today().equals(str(c, "day"))).isEmpty();
+            boolean today = !s.where("pointCheckins", c -> uid.equals(str(c, "userId")) && StubServer.today().equals(CourseApi.day10(c, "day"))).isEmpty();
             int streak = pointStreak(s, uid);
             JsonObject rules = s.all("checkRules").isEmpty() ? new JsonObject() : s.all("checkRules").get(0);
             return obj("id", uid, "isContinuous", today ? "1" : "0", "cumulativeDay", String.valueOf(mine.size()), "continuousDay", String.valueOf(streak),
@@ -641,7 +646,7 @@ final class OrderApi {
         s.post("checkin/app/checkin/addCheckin", r -> {
             String uid = r.uid();
             String day = StubServer.today();
-            if (!s.where("pointCheckins", c -> uid.equals(str(c, "userId")) && day.equals(str(c, "day"))).isEmpty()) throw new Fail(500, "今日已签到");
+            if (!s.where("pointCheckins", c -> uid.equals(str(c, "userId")) && day.equals(CourseApi.day10(c, "day"))).isEmpty()) throw new Fail(500, "今日已签到");
             s.add("pointCheckins", obj("userId", uid, "day", day));
             JsonObject rules = s.all("checkRules").isEmpty() ? new JsonObject() : s.all("checkRules").get(0);
             int streak = pointStreak(s, uid);
@@ -755,7 +760,8 @@ final class OrderApi {
             if (intOf(prize, "prizeType") == 2) addPoints(s, me, intOf(prize, "pointNum"), "抽奖获得积分");
             JsonObject rec = s.add("drawRecords", obj("userId", str(me, "id"), "actId", str(act, "id"), "prizeId", str(prize, "id"),
                     "prizeName", str(prize, "prizeName"), "prizeType", intOf(prize, "prizeType"), "drawDate", now(), "pointNum", str(prize, "pointNum"),
-                    "consumePointNum", String.valueOf(cost), "addressId", "", "deliverExpressNo", ""));
+                    "consumePointNum", String.valueOf(cost), "addressId", "", "deliverExpressNo", "", "receiverName", "", "receiverPhone", "",
+                    "receiverProvince", "", "receiverCity", "", "receiverRegion", "", "receiverDetailAddress", ""));
             return obj("drawRecordId", str(rec, "id"), "prizeId", str(prize, "id"), "prizeType", str(prize, "prizeType"));
         });
         s.post("jxcp/mall/app/drawActivity/getAppDrawUserList", r -> {
@@ -872,7 +878,13 @@ final class OrderApi {
             if (uid.equals(str(a, "askUserId"))) a.addProperty("askNewMsg", 0);
             else a.addProperty("answerNewMsg", 0);
             JsonObject pg = page(r, msgs);
-            for (JsonElement e : pg.getAsJsonArray("records")) e.getAsJsonObject().addProperty("isShowComment", false);
+            for (JsonElement e : pg.getAsJsonArray("records")) {
+                JsonObject v = e.getAsJsonObject();
+                v.addProperty("isShowComment", false);
+                v.addProperty("isSolve", intOf(a, "isSolve"));
+                v.addProperty("satisfaction", intOf(a, "satisfaction"));
+                v.addProperty("evaluate", str(a, "evaluate"));
+            }
             return pg;
         });
         s.post("ask/app/askMsg/add", r -> {
@@ -952,7 +964,9 @@ final class OrderApi {
         s.get("union/analyse/app/feedback/getHistory", r -> {
             List<JsonObject> mine = s.by("feedbacks", "userId", r.uid());
             mine.sort((a, b) -> str(b, "insertDate").compareTo(str(a, "insertDate")));
-            return page(r, mine);
+            JsonObject pg = page(r, mine);
+            for (JsonElement e : pg.getAsJsonArray("records")) e.getAsJsonObject().addProperty("feedbackId", str(e.getAsJsonObject(), "id"));
+            return pg;
         });
         s.get("union/analyse/app/feedback/getFeedbackInfo", r -> {
             JsonObject f = myFeedback(s, r, r.p("id"));
@@ -1248,6 +1262,7 @@ final class OrderApi {
         JsonObject v = copy(o);
         v.remove("remitVoucher");
         v.addProperty("checkOrder", false);
+        if (!v.has("userPayEndTime")) v.addProperty("userPayEndTime", "");
         v.add("orderItemList", copies(s.by("orderItems", "orderId", str(o, "id"))));
         v.add("advanceOrder", obj("payAmt", str(o, "paidSum")));
         JsonObject sku = s.byId("skus", str(o, "productSkuId"));
@@ -1443,7 +1458,7 @@ final class OrderApi {
         java.util.Calendar c = java.util.Calendar.getInstance();
         java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd");
         java.util.Set<String> days = new java.util.HashSet<>();
-        for (JsonObject x : s.by("pointCheckins", "userId", uid)) days.add(str(x, "day"));
+        for (JsonObject x : s.by("pointCheckins", "userId", uid)) days.add(CourseApi.day10(x, "day"));
         if (!days.contains(f.format(c.getTime()))) c.add(java.util.Calendar.DAY_OF_MONTH, -1);
         int n = 0;
         while (days.contains(f.format(c.getTime()))) {
@@ -1481,6 +1496,7 @@ final class OrderApi {
 
     static JsonObject askUser(StubServer s, String uid) {
         JsonObject au = copy(askUserRecord(s, uid));
+        if (!au.has("id")) au.addProperty("id", uid);
         au.addProperty("timesSurplus", intOf(au, "timesSurplus"));
         au.addProperty("timesTotle", intOf(au, "timesTotle"));
         return au;
@@ -1489,6 +1505,7 @@ final class OrderApi {
     /** A question as lists show it, with its first text and pictures. */
     static JsonObject askView(StubServer s, JsonObject a) {
         JsonObject v = copy(a);
+        if (!v.has("insertDate")) v.addProperty("insertDate", str(a, "askTime"));
         JsonArray imgs = new JsonArray();
         JsonObject firstText = null;
         for (JsonObject m : s.by("askMsgs", "askId", str(a, "id"))) {

@@ -24,7 +24,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -162,7 +161,12 @@ public class StubServer {
         OrderApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        // Daemon threads: a run that never calls stop() still ends.
+        http.setExecutor(Executors.newFixedThreadPool(4, task -> {
+            Thread t = new Thread(task, "stub-server");
+            t.setDaemon(true);
+            return t;
+        }));
         http.start();
     }
 
@@ -197,7 +201,7 @@ public class StubServer {
             JsonObject au = users.isEmpty() ? add("askUsers", obj("userId", str(ask, "userId"), "payTotle", "0", "timesSurplus", 0, "timesTotle", 0)) : users.get(0);
             au.addProperty("timesSurplus", intOf(au, "timesSurplus") + intOf(ask, "times"));
             au.addProperty("timesTotle", intOf(au, "timesTotle") + intOf(ask, "times"));
-            au.addProperty("payTotle", String.valueOf(dbl(au, "payTotle") + dbl(ask, "totalPayPrice")));
+            au.addProperty("payTotle", String.format(java.util.Locale.ROOT, "%.2f", dbl(au, "payTotle") + dbl(ask, "totalPayPrice")));
             return;
         }
         JsonObject order = byId("orders", orderId);
@@ -207,11 +211,11 @@ public class StubServer {
         if ("3".equals(str(order, "orderModel"))) {
             double deposit = dbl(order, "payAmt");
             order.addProperty("orderModel", "4");
-            order.addProperty("paidSum", String.valueOf(deposit));
-            order.addProperty("payAmt", String.format("%.2f", Math.max(0.01, dbl(order, "totalAmt") - deposit)));
+            order.addProperty("paidSum", String.format(java.util.Locale.ROOT, "%.2f", deposit));
+            order.addProperty("payAmt", String.format(java.util.Locale.ROOT, "%.2f", Math.max(0.01, dbl(order, "totalAmt") - deposit)));
             return;
         }
-        order.addProperty("paidSum", String.valueOf(dbl(order, "paidSum") + dbl(order, "payAmt")));
+        order.addProperty("paidSum", String.format(java.util.Locale.ROOT, "%.2f", dbl(order, "paidSum") + dbl(order, "payAmt")));
         order.addProperty("payStatus", "2");
         order.addProperty("orderState", "1".equals(str(order, "signType")) ? "2" : "3");
         String userId = str(order, "userId");
@@ -274,7 +278,7 @@ public class StubServer {
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (bytes.length > 0) {
                 String text = new String(bytes, StandardCharsets.UTF_8);
-                if (type.contains("form-urlencoded")) {
+                if (type.contains("form-urlencoded") || !text.trim().startsWith("{") && !text.trim().startsWith("[")) {
                     parseQuery(text, r.params);
                 } else {
                     try {
@@ -284,8 +288,8 @@ public class StubServer {
                                 if (e.getValue().isJsonPrimitive()) r.params.putIfAbsent(e.getKey(), e.getValue().getAsString());
                             }
                         }
-                    } catch (RuntimeException ignored) {
-                        // not JSON: only the query counts
+                    } catch (RuntimeException notJson) {
+                        parseQuery(text, r.params);
                     }
                 }
             }
@@ -485,6 +489,7 @@ public class StubServer {
         o.addProperty("current", page);
         o.addProperty("pages", (total + size - 1) / size);
         o.addProperty("searchCount", true);
+        o.addProperty("optimizeCountSql", true);
         o.add("orders", new JsonArray());
         return o;
     }
@@ -552,12 +557,5 @@ public class StubServer {
         String out = fmt(t);
         if (m.group(3) != null) out = out.substring(0, 11) + m.group(3) + ":00";
         return out;
-    }
-
-    /** Keeps the order of first appearance while dropping repeats. */
-    static <T> List<T> distinct(List<T> items) {
-        return new ArrayList<>(new LinkedHashMap<T, Boolean>() {{
-            for (T t : items) put(t, true);
-        }}.keySet());
     }
 }

@@ -46,7 +46,7 @@ class App : Application() {
     /** Server time of the last response (MyGsonResponseBodyConverter sets it), in milliseconds. */
     @JvmField var time = System.currentTimeMillis()
     var startTime = System.currentTimeMillis()
-    var codeTime = 0L
+    private var codeTime = 0L
     var second = 60
     var second2 = 60
     private var timer: CountDownTimer? = null

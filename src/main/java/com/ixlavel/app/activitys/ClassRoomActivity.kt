@@ -126,7 +126,7 @@ class ClassRoomActivity : BaseActivity<ActivityClassroomBinding>(), UMShareListe
                     duration=0
                     // Reschedules itself every 30 s; removeMessages(3) in the leave confirmation
                     // is the only place that stops it.
-                    mHandler.sendEmptyMessageDelayed(3, 30000)
+                    sendEmptyMessageDelayed(3, 30000)
                 }
                 4->{
                     duration++

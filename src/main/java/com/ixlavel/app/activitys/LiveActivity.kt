@@ -190,7 +190,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
                     // Reset only after addUserCourseActionLog has added duration to allTime, or
                     // those seconds would be lost.
                     duration = 0
-                    handler.sendEmptyMessageDelayed(2, 60000)
+                    sendEmptyMessageDelayed(2, 60000)
                 }
                 3 -> {
                     // Sent once a second by runnable, so duration is the number of seconds since
@@ -209,7 +209,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
                     } else {
                         // The tick reposts itself only while it has not fired. Firing ends the
                         // loop.
-                        handler.sendEmptyMessageDelayed(5, 1000)
+                        sendEmptyMessageDelayed(5, 1000)
                     }
                 }
             }

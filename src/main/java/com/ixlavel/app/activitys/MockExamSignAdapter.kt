@@ -17,9 +17,9 @@ import com.ixlavel.app.utils.ToolUtils
  */
 class MockExamSignAdapter(
     private  val activity: MockExamSignActivity,
-    list: List<MockSubjectBean.DataBean.MockExampapersBean>
+    list: List<MockSubjectBean.DataBean.MockExampapersBean?>?
 ) :
-    BaseRecyclerAdapter<MockSubjectBean.DataBean.MockExampapersBean>(
+    BaseRecyclerAdapter<MockSubjectBean.DataBean.MockExampapersBean?>(
         list,
         R.layout.item_mock_sign,
         null

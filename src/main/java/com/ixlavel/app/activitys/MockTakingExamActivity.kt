@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@Route(path = "/app/exam/mock/MockTakingExamActivity")
+@Route(path = "/app/exam/mock/TakingMockExamActivity")
 class MockTakingExamActivity : BaseActivity<ActivityTakingExamMockBinding>(),View.OnClickListener {
 
     //0=自由练习，1=精选模考，2=实战演练,3模考报告,4自由练习报告

@@ -67,7 +67,7 @@ class NewsListActivity : BaseActivity<ActivityNewsBinding>(), AdapterView.OnItem
                     holder?.findViewById<View>(R.id.newsIv)!!.visibility = View.VISIBLE
                     GlideImageLoader().displayRoundedCornersTransformation(
                             this@NewsListActivity,
-                            holder?.findViewById(R.id.newsIv)!!,
+                            holder?.findViewById<ImageView>(R.id.newsIv)!!,
                             model?.imgUrl,
                             5f,
                             RoundedCornersTransformation.CornerType.ALL

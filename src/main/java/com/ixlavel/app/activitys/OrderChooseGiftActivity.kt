@@ -135,7 +135,7 @@ class OrderChooseGiftActivity : BaseActivity<ActivityOrderChooseGiftActicityBind
                                 giveawayOptionalNumber = if(TextUtils.isEmpty(t?.data?.giveawayOptionalNumber)){ 0 }else{ Integer.parseInt(t?.data?.giveawayOptionalNumber) }
                                 val allNum = if(TextUtils.isEmpty(t?.data?.giveawayAllNumber)){ "0" }else{ t?.data?.giveawayAllNumber }
                                 val choseNum = if(TextUtils.isEmpty(t?.data?.giveawayOptionalNumber)){ "0" }else{ t?.data?.giveawayOptionalNumber }
-                                mBinding.textGiveaway.text = "$allNum选$choseNum"
+                                mBinding.textGiveaway.text = "${allNum}选$choseNum"
                                 // The title is rebuilt here because it shows
                                 // countNum/giveawayOptionalNumber, and that limit is only known
                                 // now.

@@ -151,7 +151,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), View.OnC
                             // every later tick would see subTime <= 0 and call orderDetail again.
                             if(paymentTimeStatus==1) {
                                 runnable?.let { removeCallbacks(it) }
-                                mHandler.removeMessages(1)
+                                removeMessages(1)
                                 // The order is reloaded so the page reflects the state after the
                                 // payment window closes.
                                 orderDetail(orderId)

@@ -132,7 +132,7 @@ class OrderItemAdapter(
                     (holder?.findViewById<View>(R.id.changeTv) as TextView).text = "换课详情"
                     holder?.findViewById<View>(R.id.changeTv)!!.visibility = View.GONE
 
-                } else if (activity.isClass()) {
+                } else if (activity.isClass) {
                     (holder?.findViewById<View>(R.id.changeTv) as TextView).text = "选择学科"
                     holder?.findViewById<View>(R.id.changeTv)!!.visibility = View.VISIBLE
                 } else {

@@ -546,7 +546,7 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>() {
         mHandler!!.sendMessage(msg)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwards the result so the listener passed to requestPermissionsResult, with request
         // code 9, gets its granted or denied callback.

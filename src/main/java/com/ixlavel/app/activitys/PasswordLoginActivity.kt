@@ -93,7 +93,7 @@ class PasswordLoginActivity : BaseActivity<ActivityPasswordLoginBinding>() , Vie
 
     /**
      * On code 0, the refresh and cc tokens are written to the "jswApp" preferences at once. The
-     * access token stays in memory only until getUser succeeds. Failures reach onFail, which does
+     * access token stays in memory only until getUserInfo succeeds. Failures reach onFail, which does
      * nothing, so the screen stays as it is.
      */
     private fun psdLogin(phone:String,pwd:String,randstr:String,ticket:String){
@@ -117,13 +117,13 @@ class PasswordLoginActivity : BaseActivity<ActivityPasswordLoginBinding>() , Vie
                                 this@PasswordLoginActivity, "jswApp", "ccToken",
                                 cc_token
                             )
-                            // getUser persists App.instance.token, so the token must be assigned
+                            // getUserInfo persists App.instance.token, so the token must be assigned
                             // before that call.
                             val jsToken = t.data.access_token
                             App.instance.token = jsToken
                             val ccToken = t.data.cc_token
                             App.instance.ccToken = ccToken
-                            getUser()
+                            getUserInfo()
                         } else {
                             if (t.message != null){
                                 // A null or empty server message shows no toast.
@@ -145,7 +145,7 @@ class PasswordLoginActivity : BaseActivity<ActivityPasswordLoginBinding>() , Vie
      * Loads the profile after a token login. Only code 0 stores the user, persists the token and
      * user JSON, and leaves this screen. Any other code leaves everything unchanged.
      */
-    internal fun getUser() {
+    internal fun getUserInfo() {
         RetrofitFactory.getFactory()
             .createService()
             .user

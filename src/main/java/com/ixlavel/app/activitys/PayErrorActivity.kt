@@ -23,7 +23,7 @@ class PayErrorActivity : BaseActivity<ActivityPayErrorBinding>() , View.OnClickL
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        getMImmersionBar()?.statusBarDarkFont(false)?.statusBarColor(R.color.color_ff4e00)?.init()
+        mImmersionBar.statusBarDarkFont(false)?.statusBarColor(R.color.color_ff4e00)?.init()
     }
     override fun initView() {
         getMBinding().customTitle.setTitle("支付失败")

@@ -57,7 +57,7 @@ class PaySuccessAgreementActivity :
         // EventBus throw.
         EventBus.getDefault().register(this)
         mBinding.customTitle.setTitle("完善信息")
-        mBinding.customTitle.isVisibleBack(true, 0, click = {
+        mBinding.customTitle.isVisibleBack(true, 0, listener = {
             ToolUtils.HideKeyboard(mBinding.customTitle)
             MobclickAgent.onEvent(this@PaySuccessAgreementActivity, "event049")
             this@PaySuccessAgreementActivity.finish()

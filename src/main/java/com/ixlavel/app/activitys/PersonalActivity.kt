@@ -453,7 +453,7 @@ class PersonalActivity: BaseActivity<ActivityPersonalBinding>(), View.OnClickLis
             })
     }
 
-    private fun unBindWechat(token: String) {
+    private fun unBindWechat(token: String?) {
         RetrofitFactory.getFactory().createService().unBindWechat(token)
             .compose<RespBaseInfo>(bindToLifecycle())
             .subscribeOn(Schedulers.io())

@@ -253,11 +253,11 @@ class PersonalArchivesActivity : BaseActivity<ActivityPersonalArchivesBinding>()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<RespBaseInfo>(this) {
                     override fun onSuccess(t: RespBaseInfo?) {
-                        // On code 0 the profile is fetched again, and getUser saves it and closes
+                        // On code 0 the profile is fetched again, and getUserInfo saves it and closes
                         // the screen. On any other code only the server message is shown and the
                         // screen stays open.
                         if (t != null && t.code == 0) {
-                            getUser()
+                            getUserInfo()
                         } else if (t != null && t.message != null) {
                             toast(t.message)
                         }
@@ -345,7 +345,7 @@ class PersonalArchivesActivity : BaseActivity<ActivityPersonalArchivesBinding>()
                 })
     }
 
-    internal fun getUser() {
+    internal fun getUserInfo() {
         RetrofitFactory.getFactory().createService().user.compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseObserver<RespUserBean>(this) {
             override fun onSuccess(t: RespUserBean?) {
                 if (t != null && t!!.code == 0) {

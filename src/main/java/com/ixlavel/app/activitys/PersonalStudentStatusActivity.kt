@@ -472,8 +472,8 @@ class PersonalStudentStatusActivity : BaseActivity<ActivityPersonalStudentStatus
         RetrofitFactory.getFactory().createService().getJfscOccupationListPage(
             RetrofitFactory.getBody(
                 WorkQuestBean(
-                    pageNum = 1,
-                    pageSize = 100,
+                    page = 1,
+                    limit = 100,
                     pId = pId
                 )
             )
@@ -545,7 +545,7 @@ class PersonalStudentStatusActivity : BaseActivity<ActivityPersonalStudentStatus
         val requestBody = RetrofitFactory.getBody(StudentStatusBean(
             name = mBinding.nameTv.text.toString().takeIf { it.isNotBlank() },
             gender = gender.takeIf { it != 3 }?.toString(),
-            birthdayStr = mBinding.dateTv.text.toString().takeIf { it.isNotBlank() },
+            birthday = mBinding.dateTv.text.toString().takeIf { it.isNotBlank() },
             degree = degree.takeIf { it != 1 }?.toString(),
             major = mBinding.baseCourseEt.text.toString().takeIf { it.isNotBlank() },
             occupationId = occupationId?.takeIf { it.isNotBlank() },

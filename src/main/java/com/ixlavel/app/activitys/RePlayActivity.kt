@@ -162,11 +162,11 @@ class RePlayActivity : BaseActivity<ActivityReplayBinding>(), UMShareListener,
     private var GESTURE_FLAG = 0
     var mVideoGestureUtil: VideoGestureUtil? = null
     private var exitPopWindow: ChooseNormalWindow? = null
-    var list: List<RespCourseTaskBean.DataBean.RecordsBean> = ArrayList()
-    var listItem: List<CourseTaskLesperiodBean> = ArrayList()
+    var list: MutableList<RespCourseTaskBean.DataBean.RecordsBean> = ArrayList()
+    var listItem: MutableList<CourseTaskLesperiodBean> = ArrayList()
 
     private var coursePop: ChooseAboutCourseWindow? = null
-    var aboutList: List<RespUpdateClassBean.DataBean> = ArrayList()
+    var aboutList: MutableList<RespUpdateClassBean.DataBean> = ArrayList()
     /**
      * -1 until initView reads the real value.
      */
@@ -689,9 +689,9 @@ class RePlayActivity : BaseActivity<ActivityReplayBinding>(), UMShareListener,
                 thumb = UMImage(this@RePlayActivity, resource)
                 web.setThumb(thumb)
                 //组装分享pop数据
-                popWindow = ChooseShareWindow(this@RePlayActivity, "", View.OnClickListener { view ->
+                popWindow = ChooseShareWindow(this@RePlayActivity, View.OnClickListener { view ->
                     when (view.id) {
-                        R.id.sharePyq -> {
+                        R.id.ll_wxCircleFriends -> {
                             // Both WeChat targets need WeChat installed. Otherwise the popup
                             // closes with a toast.
                             if (!UMShareAPI.get(this@RePlayActivity).isInstall(this@RePlayActivity, SHARE_MEDIA.WEIXIN)) {
@@ -705,7 +705,7 @@ class RePlayActivity : BaseActivity<ActivityReplayBinding>(), UMShareListener,
                                 popWindow!!.dismiss()
                             }
                         }
-                        R.id.shareWx -> {
+                        R.id.ll_sendWxFriend -> {
                             if (!UMShareAPI.get(this@RePlayActivity).isInstall(this@RePlayActivity, SHARE_MEDIA.WEIXIN)) {
                                 ToastUtil.showShort(this@RePlayActivity, "您的手机还没有安装微信")
                                 popWindow!!.dismiss()
@@ -717,9 +717,6 @@ class RePlayActivity : BaseActivity<ActivityReplayBinding>(), UMShareListener,
                                 popWindow!!.dismiss()
                             }
                         }
-                    }
-                }, View.OnClickListener { view ->
-                    when (view.id) {
                         R.id.pop_share_cancel_ll -> {
                             popWindow!!.dismiss()
                             ToolUtils.HideKeyboard(mBinding.allLl)

@@ -107,8 +107,8 @@ class RePlayRecordingActivity : BaseActivity<ActivityReplayLocalBinding>(), UMSh
      */
     var fastSeekProgress: String = "0"
     var qualityList: ArrayList<QualityBean> = ArrayList()
-    var list: List<RespCourseTaskBean.DataBean.RecordsBean> = ArrayList()
-    var listItem: List<CourseTaskLesperiodBean>? = ArrayList()
+    var list: MutableList<RespCourseTaskBean.DataBean.RecordsBean> = ArrayList()
+    var listItem: MutableList<CourseTaskLesperiodBean>? = ArrayList()
     private var aboutFragment: RePlayRecordingAboutFragment? = null
     private var aboutList: List<RespUpdateClassBean.DataBean> = ArrayList()
     /**

@@ -162,7 +162,7 @@ class RefundRecordListActivity : BaseActivity<ActivityRefundRecordBinding>(){
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<RefundListBean>(this) {
                     override fun onSuccess(t: RefundListBean?) {
-                        t?.let { baseBean ->
+                        t?.also { baseBean ->
                             if (baseBean.code == 0 && baseBean.data != null && baseBean.data?.isNotEmpty()!!) {
                                 // Rows are replaced only on code 0 with a non-empty list. An empty
                                 // successful reply keeps the rows already shown.

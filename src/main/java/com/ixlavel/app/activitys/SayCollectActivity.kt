@@ -117,7 +117,7 @@ class SayCollectActivity: BaseActivity<ActivitySayCollectBinding>() {
 
                     GlideImageLoader().displayCircleCrop(this@SayCollectActivity,
                         model.authorPhoto,
-                        holder?.findViewById(R.id.headerIv)!!)
+                        holder?.findViewById<ImageView>(R.id.headerIv)!!)
                     holder?.text(R.id.nameTv, model.authorName ?: "")
                     holder?.text(R.id.timeTv, model.insertDateStr ?: "")
                     holder?.text(R.id.createTimeTv, "创建于 " + model.publishTimeStr)
@@ -129,7 +129,7 @@ class SayCollectActivity: BaseActivity<ActivitySayCollectBinding>() {
                     if(model.type == "1"){
                         holder?.findViewById<View>(R.id.pictureIv)!!.visibility = View.VISIBLE
                         GlideImageLoader().displayRoundedCornersTransformation(this@SayCollectActivity,
-                            holder?.findViewById(R.id.pictureIv)!!,
+                            holder?.findViewById<ImageView>(R.id.pictureIv)!!,
                             model.cover,
                             5F,
                             RoundedCornersTransformation.CornerType.ALL)
@@ -241,7 +241,7 @@ class SayCollectActivity: BaseActivity<ActivitySayCollectBinding>() {
                                         (DeviceUtils.getScreenSize(this@SayCollectActivity).x - ToolUtils.dip2px(this@SayCollectActivity,32f) - ToolUtils.dip2px(this@SayCollectActivity,5f) * (conNum - 1)) * 80 / 106 / (conNum)
                                     holder?.findViewById<View>(R.id.pictureItemIv)?.layoutParams = layoutParams
                                     GlideImageLoader().displayRoundedCornersTransformation(this@SayCollectActivity,
-                                        holder?.findViewById(R.id.pictureItemIv)!!,
+                                        holder?.findViewById<ImageView>(R.id.pictureItemIv)!!,
                                         modelItem,
                                         5F,
                                         RoundedCornersTransformation.CornerType.ALL)

@@ -121,14 +121,14 @@ class SetPwdActivity : BaseActivity<ActivitySettingPwdBinding>(), View.OnClickLi
                 override fun onSuccess(data: RespSmsLoginBean?) {
                     if (data != null && data.code == 0) {
                         // Only refreshToken and ccToken are saved here. The access token stays in
-                        // memory until getUser saves it as "token".
+                        // memory until getUserInfo saves it as "token".
                         SPUtils.setStringPreferences(this@SetPwdActivity, "jswApp", "refreshToken", data.data.refresh_token)
                         SPUtils.setStringPreferences(this@SetPwdActivity, "jswApp", "ccToken", data.data.cc_token)
                         App.instance.token = data.data.access_token
                         App.instance.ccToken = data.data.cc_token
 
                         // The user is fetched after the new token is set in App.instance.
-                        getUser()
+                        getUserInfo()
                     } else if (data != null && data.message != null) {
                         if (data.message!!.length > 0) {
                             toast(data.message)
@@ -141,7 +141,7 @@ class SetPwdActivity : BaseActivity<ActivitySettingPwdBinding>(), View.OnClickLi
             })
     }
 
-    fun getUser() {
+    fun getUserInfo() {
         RetrofitFactory.getFactory().createService().getUser()
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())

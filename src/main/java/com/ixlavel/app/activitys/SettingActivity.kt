@@ -166,7 +166,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                             )
                         }
                     } else {
-                        "您已是最新版本".toast()
+                        toast("您已是最新版本")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -285,7 +285,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         ) { v ->
             when (v.id) {
                 R.id.leftTv -> updatePopWindow?.dismiss()
-                R.id.rightTv -> when (updatePopWindow?.downLoadingText) {
+                R.id.rightTv -> when (updatePopWindow?.getDownLoadingText()) {
                     "更新" -> updateApp()
                     "安装" -> installApp()
                 }
@@ -402,7 +402,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             object : MPermissionUtils.OnPermissionListener {
                 override fun onPermissionGranted() {
                     runOnUiThread {
-                        updatePopWindow?.downLoadingText = "下载中"
+                        updatePopWindow?.setDownLoadingText("下载中")
                         Aria.download(this@SettingActivity).register()
                         Aria.download(this)
                             .load(downLoadUrl)
@@ -482,7 +482,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                     task.currentProgress,
                     task.fileSize
                 )
-                updatePopWindow?.downLoadingText = "安装"
+                updatePopWindow?.setDownLoadingText("安装")
                 downLoadFilePath = task.filePath
                 installApp()
             }

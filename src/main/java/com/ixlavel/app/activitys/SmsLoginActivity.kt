@@ -42,7 +42,7 @@ class SmsLoginActivity : BaseActivity<ActivitySmsLoginBinding>(), View.OnClickLi
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        getMImmersionBar()?.keyboardEnable(false)?.init()
+        mImmersionBar?.keyboardEnable(false)?.init()
     }
 
 
@@ -200,7 +200,7 @@ class SmsLoginActivity : BaseActivity<ActivitySmsLoginBinding>(), View.OnClickLi
                             )
                         } else if (it.code == 0 && it.data != null && it.data.access_token != null) {
                             // access_token is kept only in memory here. It is written to
-                            // preferences under "token" only after getUser succeeds. ccToken is
+                            // preferences under "token" only after getUserInfo succeeds. ccToken is
                             // saved at once. refreshToken is saved only when present.
                             App.instance.token = it.data.access_token
                             App.instance.ccToken = it.data.cc_token
@@ -219,7 +219,7 @@ class SmsLoginActivity : BaseActivity<ActivitySmsLoginBinding>(), View.OnClickLi
                                 )
                             }
                             /** 获取用户信息**/
-                            getUser()
+                            getUserInfo()
                         } else if (it.message != null && it.message.length > 0) {
                             toast(it.message)
                         }
@@ -234,7 +234,7 @@ class SmsLoginActivity : BaseActivity<ActivitySmsLoginBinding>(), View.OnClickLi
     }
 
 
-    private fun getUser() {
+    private fun getUserInfo() {
         RetrofitFactory.getFactory().createService().user
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -3,6 +3,7 @@ package com.ixlavel.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +17,21 @@ import com.ixlavel.app.R;
  * fields are set once in the constructor.
  */
 public abstract class DialogPublicToastLayoutBinding extends ViewDataBinding {
-  protected DialogPublicToastLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView titleTv;
+
+  @NonNull
+  public final TextView contentTv;
+
+  @NonNull
+  public final TextView sureTv;
+
+  protected DialogPublicToastLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleTv, TextView contentTv, TextView sureTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleTv = titleTv;
+    this.contentTv = contentTv;
+    this.sureTv = sureTv;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.ixlavel.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +18,21 @@ import com.ixlavel.app.R;
  * set once in the constructor.
  */
 public abstract class DialogServiceBinding extends ViewDataBinding {
-  protected DialogServiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView closeIv;
+
+  @NonNull
+  public final TextView titleTv;
+
+  @NonNull
+  public final TextView contentTv;
+
+  protected DialogServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView closeIv, TextView titleTv, TextView contentTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.closeIv = closeIv;
+    this.titleTv = titleTv;
+    this.contentTv = contentTv;
   }
 
   @NonNull

@@ -2,7 +2,7 @@ package com.ixlavel.app.entity
 
 data class CoursePopBean(
     val code: Int,
-    val `data`: Data,
+    val `data`: com.ixlavel.app.entity.Data,
     val message: String,
     val timestamp: String
 ) {

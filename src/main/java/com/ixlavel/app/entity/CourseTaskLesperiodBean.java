@@ -9,7 +9,7 @@ public class CourseTaskLesperiodBean {
      * check has no initializer, so every new instance starts unchecked (false) until setCheck is
      * called.
      */
-    private boolean check;
+    public boolean check;
     // 占位符
     private boolean emp = false;
     private String status;

@@ -56,7 +56,7 @@ class AskMineFragment : BaseFragment<FragmentGatherMineBinding>() {
                 holder.text(R.id.timeTv, model.lastUpdateDate ?: "")
                 holder.text(R.id.nameTv, model.answerNickname ?: "待老师解答")
                 GlideImageLoader().displayCircleCropWithDefault(activity,
-                        model.answerPhotoUrl ?: R.drawable.icon_jstx, R.drawable.icon_jstx, holder.findViewById(R.id.headerIv))
+                        model.answerPhotoUrl ?: R.drawable.icon_jstx, R.drawable.icon_jstx, holder.findViewById<ImageView>(R.id.headerIv))
                 // States 1 to 4 each set their own icon. In state 2, askNewMsg 1 picks a different
                 // icon from any other value.
                 when (model.state) {

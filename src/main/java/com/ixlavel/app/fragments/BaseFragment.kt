@@ -9,6 +9,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
+import com.trello.rxlifecycle2.LifecycleProvider
+import com.trello.rxlifecycle2.LifecycleTransformer
+import com.trello.rxlifecycle2.RxLifecycle
+import com.trello.rxlifecycle2.android.FragmentEvent
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Base for data-bound fragments. initView, initListener and initData run in that order from
@@ -17,7 +24,7 @@ import com.google.gson.Gson
  */
 abstract class BaseFragment<VDB : ViewDataBinding> :
     SimpleImmersionFragment(),
-    View.OnClickListener {
+    View.OnClickListener, LifecycleProvider<FragmentEvent> {
     lateinit var mBinding: VDB
 
     /** The same binding, for the screens that ask for it in getter form. */
@@ -53,6 +60,7 @@ abstract class BaseFragment<VDB : ViewDataBinding> :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW)
         // Lets LiveData bindings follow this fragment's lifecycle.
         mBinding!!.lifecycleOwner = this
         if (mContentView == null) {
@@ -79,6 +87,7 @@ abstract class BaseFragment<VDB : ViewDataBinding> :
     }
 
     override fun onDestroyView() {
+        lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW)
         super.onDestroyView()
         if (mBinding != null) {
             mBinding!!.unbind()
@@ -87,8 +96,47 @@ abstract class BaseFragment<VDB : ViewDataBinding> :
 
     override fun onResume() {
         super.onResume()
+        lifecycleSubject.onNext(FragmentEvent.RESUME)
         initImmersionBar()
     }
+
+    /**
+     * The screens' requests end with the fragment, as in BaseActivity: each lifecycle event is
+     * emitted here and bindToLifecycle ends a stream at the event that closes the one it began in.
+     */
+    private val lifecycleSubject = BehaviorSubject.create<FragmentEvent>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleSubject.onNext(FragmentEvent.CREATE)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        lifecycleSubject.onNext(FragmentEvent.START)
+    }
+
+    override fun onPause() {
+        lifecycleSubject.onNext(FragmentEvent.PAUSE)
+        super.onPause()
+    }
+
+    override fun onStop() {
+        lifecycleSubject.onNext(FragmentEvent.STOP)
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        lifecycleSubject.onNext(FragmentEvent.DESTROY)
+        super.onDestroy()
+    }
+
+    override fun lifecycle(): Observable<FragmentEvent> = lifecycleSubject.hide()
+
+    override fun <T> bindUntilEvent(event: FragmentEvent): LifecycleTransformer<T> =
+        RxLifecycle.bindUntilEvent(lifecycleSubject, event)
+
+    override fun <T> bindToLifecycle(): LifecycleTransformer<T> = RxLifecycleAndroid.bindFragment(lifecycleSubject)
 
     /**
      * Showing a hidden fragment does not call onResume, so this path also reapplies the immersion
@@ -101,5 +149,5 @@ abstract class BaseFragment<VDB : ViewDataBinding> :
         }
     }
 
-    protected abstract fun initImmersionBar()
+    abstract override fun initImmersionBar()
 }

@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode
  * lesson's down value drives its label: 2 shows the cached text, 1 the in-progress text, and any
  * other value shows nothing. Only lessons at 0 are ever queued.
  */
-class ChooseDownCourseFragment : BaseFragment<FragmentDownloadClassHourBinding?>(),
+class ChooseDownCourseFragment : BaseFragment<FragmentDownloadClassHourBinding>(),
     AdapterView.OnItemClickListener {
     var adapter: BaseRecyclerAdapter<DownClassHourBean.DataBean>? = null
     private var wifiWindow: ChooseNormalWindow? = null
@@ -459,7 +459,7 @@ class ChooseDownCourseFragment : BaseFragment<FragmentDownloadClassHourBinding?>
     private fun getList() {
         RetrofitFactory.getFactory().createService()!!
             .listUserDownloadLesperiod(skuId)
-            .compose(bindToLifecycle() as ObservableTransformer<DownClassHourBean?, DownClassHourBean?>)
+            .compose(bindToLifecycle<DownClassHourBean?>())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<DownClassHourBean?>(activity) {

@@ -203,7 +203,7 @@ class ClassDetailMaterialFragment : BaseFragment<FragmentCalssDetailMaterialBind
                 override fun onSuccess(t: MaterialBeans?) {
                     // A null response leaves the layout unchanged.
                     if (t != null) {
-                        if (t.getCode() == 0) {
+                        if (t.code == 0) {
                             // Empty data shows the empty view but does not clear the items already
                             // in the list.
                             if (t.data.isNullOrEmpty()) {
@@ -217,10 +217,10 @@ class ClassDetailMaterialFragment : BaseFragment<FragmentCalssDetailMaterialBind
                         } else {
                             // A non-zero code shows the server message when present, then the
                             // empty view.
-                            if (t.getMessage() != null) {
+                            if (t.message != null) {
                                 ToastUtil.showShort(
                                     activity,
-                                    t.getMessage()
+                                    t.message
                                 )
                             }
                             mBinding.loadingLayout?.showEmpty()

@@ -60,11 +60,11 @@ class ClassDetailProgressFragment : BaseFragment<FragmentCalssDetailWrittenBindi
                 // Percentage is a fraction scaled to percent and rounded half-up to two places, so
                 // "0.12345" shows "12.35%" and the bar below gets 12 (truncated). A null or
                 // non-positive value shows "0.00%" and 0.
-                holder?.text(R.id.studyNumTv, (if (percentage != null && percentage?.toDouble()>0.0)BigDecimal(percentage?.toDouble() * 100).setScale(2,  RoundingMode.HALF_UP).toString()+"%" else "0.00%"))
+                holder?.text(R.id.studyNumTv, (if (percentage != null && percentage.toDouble()>0.0)BigDecimal(percentage.toDouble() * 100).setScale(2,  RoundingMode.HALF_UP).toString()+"%" else "0.00%"))
                 // Duration is divided by 3600 and shown to two places as hours, e.g. "5400" gives
                 // "1.50小时".
                 holder?.text(R.id.studyTimeTv, BigDecimalUtils.div(model?.duration, "3600", 2)+"小时")
-                (holder?.findViewById(R.id.studyProgressBar) as ProgressBar).progress = (if (percentage != null && percentage?.toDouble()>0.0)(percentage?.toDouble() * 100)?.toInt() else 0)
+                (holder?.findViewById(R.id.studyProgressBar) as ProgressBar).progress = (if (percentage != null && percentage.toDouble()>0.0)(percentage.toDouble() * 100).toInt() else 0)
 
             }
         }

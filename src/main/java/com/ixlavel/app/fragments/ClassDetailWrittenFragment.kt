@@ -162,7 +162,7 @@ class ClassDetailWrittenFragment : BaseFragment<FragmentCalssDetailWrittenNewBin
         val compose = service.compose(bindUntilEvent(FragmentEvent.DESTROY))
         val subscribeOn = compose.subscribeOn(Schedulers.io())
         val observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread())
-        observeOn.subscribe(itemDataObserver(this, position, activity))
+        observeOn.subscribe(ClassDetailWrittenGetItemDataObserver(this, position, requireActivity()))
     }
 
     private fun getItemLessonData(fatherPosition: Int, chapterPosition: Int) {
@@ -176,7 +176,7 @@ class ClassDetailWrittenFragment : BaseFragment<FragmentCalssDetailWrittenNewBin
         val compose = service.compose(bindToLifecycle())
         val subscribeOn = compose.subscribeOn(Schedulers.io())
         val observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread())
-        observeOn.subscribe(itemLessonDataObserver(this, fatherPosition, chapterPosition, activity))
+        observeOn.subscribe(ClassDetailWrittenGetItemLessonDataObserver(this, fatherPosition, chapterPosition, requireActivity()))
     }
 
     override fun chapterClickItem(fatherPosition: Int, chapterPosition: Int) {
@@ -871,9 +871,9 @@ class ClassDetailWrittenFragment : BaseFragment<FragmentCalssDetailWrittenNewBin
         val subscribeOn = compose.subscribeOn(Schedulers.io())
         val observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread())
         observeOn.subscribe(
-            listObserver(
+            ClassDetailWrittenGetListObserver(
                 this,
-                activity
+                requireActivity()
             )
         )
     }
@@ -885,7 +885,7 @@ class ClassDetailWrittenFragment : BaseFragment<FragmentCalssDetailWrittenNewBin
         val compose = service.compose(bindToLifecycle())
         val subscribeOn = compose.subscribeOn(Schedulers.io())
         val observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread())
-        observeOn.subscribe(itemListObserver(this, position, activity))
+        observeOn.subscribe(ClassDetailWrittenGetItemListObserver(this, position, requireActivity()))
     }
 
     /**
@@ -900,12 +900,12 @@ class ClassDetailWrittenFragment : BaseFragment<FragmentCalssDetailWrittenNewBin
         val subscribeOn = compose.subscribeOn(Schedulers.io())
         val observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread())
         observeOn.subscribe(
-            itemProgressListObserver(
+            ClassDetailWrittenGetItemProgressListObserver(
                 tag,
                 this,
                 position,
                 itemPosition,
-                activity
+                requireActivity()
             )
         )
     }
@@ -916,7 +916,7 @@ class ClassDetailWrittenFragment : BaseFragment<FragmentCalssDetailWrittenNewBin
         val subscribeOn = compose.subscribeOn(Schedulers.io())
         val observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread())
         // activity!! throws if the fragment is detached when the request starts.
-        observeOn.subscribe(listLesperiodDocObserver(this, activity!!))
+        observeOn.subscribe(ClassDetailWrittenFragmentLesperiodDocObserver(this, activity!!))
     }
 
     fun wholeUrl(fileName: String, title: String) {
@@ -924,7 +924,7 @@ class ClassDetailWrittenFragment : BaseFragment<FragmentCalssDetailWrittenNewBin
         val compose = service.compose(bindToLifecycle())
         val subscribeOn = compose.subscribeOn(Schedulers.io())
         val observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread())
-        observeOn.subscribe(wholeUrlObserver(this, title, activity))
+        observeOn.subscribe(ClassDetailWrittenFragmentWholeUrlObserver(this, title, activity))
     }
 
     /*刷新*/

@@ -2,6 +2,7 @@ package com.ixlavel.app.fragments
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlavel.app.Glide.GlideImageLoader
@@ -27,7 +28,7 @@ class CourseAdapter(private val fragment:MainFragment,list:List<RespMainCourseBe
             (holder?.findViewById<View>(R.id.headerRv) as RecyclerView).layoutManager =headerManager
             (holder?.findViewById<View>(R.id.headerRv) as RecyclerView).adapter =object : BaseRecyclerAdapter<PublicCourseBean.DataBean.TeacherListBean>(model.teacherList,R.layout.item_main_photo,null){
                 override fun onBindViewHolder(holder: SmartViewHolder?, modelItem: PublicCourseBean.DataBean.TeacherListBean?, position: Int) {
-                    GlideImageLoader().displayCircleCropWithDefault(fragment.activity,modelItem!!.photoUrl?:"",holder?.findViewById(R.id.itemIv)!!)
+                    GlideImageLoader().displayCircleCropWithDefault(fragment.activity,modelItem!!.photoUrl?:"",holder?.findViewById<ImageView>(R.id.itemIv)!!)
                 }
             }
         }else{

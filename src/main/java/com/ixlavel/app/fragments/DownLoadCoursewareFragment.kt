@@ -323,7 +323,7 @@ class DownLoadCoursewareFragment : BaseFragment<FragmentDownloadCourseBinding>()
                                     }
 
                                     if (null != courseware) {
-                                        courseware.state = 2
+                                        courseware!!.state = 2
                                         App.getInstance().daoSession?.downLoadEntityDao?.update(courseware)
                                     }
                                     mHandler.sendEmptyMessage(1)

@@ -259,7 +259,7 @@ class ExercisesFragment : BaseFragment<FragmentExercisesBinding>() {
     }
 
     internal fun getSingStatus(list: List<RespExamHomeEntity.DataBean.RecordsBean>?, position: Int) {
-        val service = RetrofitFactory.getFactory().createService<ApiService>()
+        val service = RetrofitFactory.getFactory().createService()
         service.getForceSignSwitchForExam(list!![position].catg)
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
@@ -500,7 +500,7 @@ class ExercisesFragment : BaseFragment<FragmentExercisesBinding>() {
     }
 
     private fun getList(id: String, subjectId: String) {
-        RetrofitFactory.getFactory().createService<ApiService>()
+        RetrofitFactory.getFactory().createService()
             .getExamHomePage(id, subjectId)
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
@@ -583,7 +583,7 @@ class ExercisesFragment : BaseFragment<FragmentExercisesBinding>() {
     }
 
     fun listExamCategory(isShow: Boolean) {
-        RetrofitFactory.getFactory().createService<ApiService>()
+        RetrofitFactory.getFactory().createService()
             .listExamCategory()
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())

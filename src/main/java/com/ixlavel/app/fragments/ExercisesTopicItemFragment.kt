@@ -18,6 +18,7 @@ import com.ixlavel.app.entity.RespExerciseListEntity
 import com.ixlavel.app.entity.RespExerciseListEntity.DataBean.RecordsBean.ExamOptions
 import com.ixlavel.app.event.TopicItemSelectEvent
 import com.ixlavel.app.utils.QuestionTools
+import com.ixlavel.app.views.MyWebView
 import com.zzhoujay.richtext.ImageHolder
 import com.zzhoujay.richtext.RichText
 
@@ -153,7 +154,7 @@ class ExercisesTopicItemFragment : BaseFragment<FragmentTopicItemBinding>() {
                             R.color.color_FF1E222A
                         )
                     )
-                    (holder?.findViewById(R.id.contentTv) as TextView).setTextColor(
+                    (holder?.findViewById(R.id.contentTv) as MyWebView).setTextColor(
                         ContextCompat.getColor(
                             activity!!,
                             R.color.color_ff808080

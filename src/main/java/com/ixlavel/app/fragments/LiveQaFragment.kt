@@ -25,7 +25,7 @@ import com.ixlavel.app.utils.ToolUtils
 import com.ixlavel.app.utils.emoji.EmojiUtil
 import com.ixlavel.app.views.RoundBackgroundColorSpan
 
-class LiveQaFragment : BaseFragment<FragmentOnlineQaBinding?>(), AdapterView.OnItemClickListener {
+class LiveQaFragment : BaseFragment<FragmentOnlineQaBinding>(), AdapterView.OnItemClickListener {
 
     /**
      * Every question received, published or not, is kept here once per id so it can be shown later

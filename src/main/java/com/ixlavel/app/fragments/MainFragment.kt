@@ -116,12 +116,12 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
     private var countDownTimer: ActicitvCountDownTimer? = null
     var customeDialog: CustomWaitDialog? = null
     var alertList: ArrayList<RespTodayCourseBean.DataBean> = ArrayList()
-    var images: List<String> = ArrayList()
-    var bannerList: List<RespBannerBean.DataBean> = ArrayList()
-    var navigationList: List<RespNavigationBean.DataBean> = ArrayList()
-    var publicList: List<PublicCourseBean.DataBean> = ArrayList()
-    var courseList: List<RespMainCourseBean.DataBean> = ArrayList()
-    var newsList: List<RespNewsBean.DataBean.RecordsBean> = ArrayList()
+    var images: MutableList<String> = ArrayList()
+    var bannerList: MutableList<RespBannerBean.DataBean> = ArrayList()
+    var navigationList: MutableList<RespNavigationBean.DataBean> = ArrayList()
+    var publicList: MutableList<PublicCourseBean.DataBean> = ArrayList()
+    var courseList: MutableList<RespMainCourseBean.DataBean> = ArrayList()
+    var newsList: MutableList<RespNewsBean.DataBean.RecordsBean> = ArrayList()
     private var runnable: Runnable? = null
     var timestamp: Long = 0
 
@@ -131,7 +131,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
 
     var objectAnimator: ObjectAnimator? = null
 
-    var guideBeanList: List<RespMainTagBean.DataBean>? = ArrayList()
+    var guideBeanList: MutableList<RespMainTagBean.DataBean>? = ArrayList()
     var tagId = ""//标签id
     var mockId = ""//模拟考试id
     var hoverTitle = ""
@@ -531,7 +531,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
         }
     }
 
-    override fun initData() {
+    public override fun initData() {
         if (App.instance.user_2 != null) {
             val message = Message()
             message.what = 3
@@ -986,7 +986,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MainFragmentGetAppNoticeObserver(this, activity))
+            .subscribe(MainFragmentGetAppNoticeObserver(this, requireActivity()))
     }
 
     fun showAlertPop(content: String) {

@@ -15,7 +15,7 @@ import com.ixlavel.app.entity.CourseTaskLesperiodBean
  * The listener is cast to AdapterView.OnItemClickListener, so a non-null fragment that does not
  * implement it throws ClassCastException; null gives no item clicks.
  */
-class MeetCourseAdapter(private val fragment: ClassDetailMeetFragment, list: MutableList<ClassCourseBean.DataBean.RecordsBean>, itemListener: ClassDetailMeetFragment?): BaseRecyclerAdapter<ClassCourseBean.DataBean.RecordsBean>(list, R.layout.item_mycourse_tasks,itemListener as AdapterView.OnItemClickListener?) {
+class MeetCourseAdapter(private val fragment: ClassDetailMeetFragment, list: MutableList<ClassCourseBean.DataBean.RecordsBean>?, itemListener: ClassDetailMeetFragment?): BaseRecyclerAdapter<ClassCourseBean.DataBean.RecordsBean>(list, R.layout.item_mycourse_tasks,itemListener as AdapterView.OnItemClickListener?) {
     override fun onBindViewHolder(holder: SmartViewHolder?, model: ClassCourseBean.DataBean.RecordsBean?, position: Int) {
         // For spuType "8" the header is hidden and the body is always shown; for other types
         // isCheck decides whether the body is expanded.

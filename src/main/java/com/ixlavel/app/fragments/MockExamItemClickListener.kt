@@ -32,10 +32,10 @@ class MockExamItemClickListener(private val fragment: MockExamFragment) : Adapte
                     if (fragment.exam.userAnswer != null) fragment.exam.userAnswer else ""
                 // With isCorrect 1 the full score is stored as a decimal string, e.g. 5 becomes
                 // "5.0"; a missing score becomes "0".
-                if (fragment.isCorrect == 1) {
+                if (fragment.isCorrect() == 1) {
                     fragment.exam.answerScore = if (fragment.exam.score != null) fragment.exam.score.toDouble().toString() else "0"
                 }
-                fragment.exam.status = fragment.isCorrect.toString()
+                fragment.exam.status = fragment.isCorrect().toString()
                 //当用户选中A或B后，300毫秒后跳转下一题
                 val takingExamActivity = fragment.activity as MockTakingExamActivity
                 // The 300 ms delay lets the picked option show as selected before switchExam
@@ -70,11 +70,11 @@ class MockExamItemClickListener(private val fragment: MockExamFragment) : Adapte
             // The payload refreshes only the tapped row.
             fragment.adapter!!.notifyItemChanged(position, R.id.praiseIv)
             (fragment.mBinding as FragmentMockExamBinding).mineAnswerTv.text = userAnswerStrForShow
-            if (fragment.isCorrect == 1) {
+            if (fragment.isCorrect() == 1) {
                 fragment.exam.answerScore = if (fragment.exam.score != null) fragment.exam.score.toDouble().toString() else "0"
             }
             // Status always mirrors isCorrect, whatever was chosen.
-            fragment.exam.status = fragment.isCorrect.toString()
+            fragment.exam.status = fragment.isCorrect().toString()
         }
     }
 

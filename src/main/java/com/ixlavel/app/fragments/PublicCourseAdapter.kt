@@ -24,8 +24,8 @@ import java.util.HashMap
  */
 class PublicCourseAdapter(
     val fragment: MainFragment,
-    list: MutableList<PublicCourseBean.DataBean>
-) : BaseRecyclerAdapter<PublicCourseBean.DataBean?>(list, R.layout.item_linear_main, null) {
+    list: List<PublicCourseBean.DataBean>
+) : BaseRecyclerAdapter<PublicCourseBean.DataBean>(list, R.layout.item_linear_main, null) {
 
 
     override fun onBindViewHolder(holder: SmartViewHolder?, model: PublicCourseBean.DataBean?, position: Int) {
@@ -41,7 +41,7 @@ class PublicCourseAdapter(
 
         if (model?.teacherList != null && model?.teacherList!!.isNotEmpty()) {
             holder?.text(R.id.nameTv, model?.teacherList!![0].nickname?:"")
-            GlideImageLoader().displayImageViewAsGif(fragment.activity, R.drawable.icon_living, holder!!.findViewById(R.id.headerIv))
+            GlideImageLoader().displayImageViewAsGif(fragment.activity, R.drawable.icon_living, holder!!.findViewById<ImageView>(R.id.headerIv))
             GlideImageLoader().displayCircleCrop(
                 fragment.activity, model.teacherList!![0].photoUrl,
                 holder!!.findViewById<ImageView>(R.id.teacherIv)
@@ -86,7 +86,7 @@ class PublicCourseAdapter(
 
         } else {
             holder?.text(R.id.nameTv, "")
-            GlideImageLoader().displayImageView(fragment.activity, R.drawable.icon_teacher_logo, holder!!.findViewById(R.id.teacherIv))
+            GlideImageLoader().displayImageView(fragment.activity, R.drawable.icon_teacher_logo, holder!!.findViewById<ImageView>(R.id.teacherIv))
             holder!!.findViewById<View>(R.id.tagOneTv).visibility = View.GONE
             holder!!.findViewById<View>(R.id.tagTwoTv).visibility = View.GONE
             holder!!.findViewById<View>(R.id.tagThreeTv).visibility = View.GONE

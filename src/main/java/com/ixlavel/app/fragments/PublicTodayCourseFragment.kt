@@ -171,7 +171,7 @@ class PublicTodayCourseFragment : BaseFragment<FragmentPublicTodayCourseBinding>
                     } else {
                         // "No more data" is signalled only for a parsed response whose records are
                         // null or empty. Any other outcome allows another load-more.
-                        if (t != null && t.data != null && (t.data.records == null || (t.data.records as java.util.List<RespShortMoticeBean.DataBean.RecordsBean>).size() == 0)) {
+                        if (t != null && t.data != null && (t.data.records == null || (t.data.records as java.util.List<RespShortMoticeBean.DataBean.RecordsBean>).size == 0)) {
                             mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             mBinding.refreshLayout.finishLoadMore();

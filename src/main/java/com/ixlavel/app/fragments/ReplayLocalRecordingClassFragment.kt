@@ -199,7 +199,7 @@ class ReplayLocalRecordingClassFragment : BaseFragment<FragmentOnlineClassBindin
         val unzipPath = getUnzipDir(downloadFile)
 
         val unZiper = UnZiper(object : UnZiper.UnZipListener {
-            override fun onError(errorCode: Int, message: String?) {
+            override fun onError(errorCode: Int, message: String) {
 
                 // The listener can fire after the fragment is detached or the activity is closing.
                 // Then nothing is shown or deleted.

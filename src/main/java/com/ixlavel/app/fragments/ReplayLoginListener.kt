@@ -14,7 +14,7 @@ import com.ixlavel.app.utils.ToastUtil
  */
 class ReplayLoginListener(private val fragment:MainFragment, private val teacherId:String
                           , private val isPublic:Boolean, private val relationId:String
-                          , private val title:String, private val examType:String, private val skuId:String) : DWLiveReplayLoginListener(){
+                          , private val title:String, private val examType:String, private val skuId:String) : DWLiveReplayLoginListener {
     /**
      * Closes the loading dialog, prints the stack trace and shows the exception message.
      */

@@ -10,6 +10,7 @@ import android.text.style.StrikethroughSpan
 import android.util.SparseArray
 import android.view.View
 import android.widget.AdapterView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixlavel.app.Glide.GlideImageLoader
@@ -89,7 +90,7 @@ class SystemClassFragment : BaseFragment<FragmentCategoryBinding>() {
             ) {
                 GlideImageLoader().displayRoundedCornersTransformation(
                     activity!!,
-                    holder?.findViewById(R.id.headerIv)!!, model?.image, 5f, RoundedCornersTransformation.CornerType.ALL
+                    holder?.findViewById<ImageView>(R.id.headerIv)!!, model?.image, 5f, RoundedCornersTransformation.CornerType.ALL
                 )
                 holder?.text(R.id.titleTv,model?.skuName?:"")
                 holder?.text(R.id.dateTv,"")
@@ -159,21 +160,21 @@ class SystemClassFragment : BaseFragment<FragmentCategoryBinding>() {
                     if(model.teacherList!!.size>=3){
                         if(model.teacherList!![2].photoUrl != null){
                             GlideImageLoader().displayCropCircleWithBorderTransformationForUser(activity!!,
-                                model.teacherList!![2].photoUrl,1, Color.parseColor("#ffffff"),holder.findViewById(R.id.teacherThreeRv))
+                                model.teacherList!![2].photoUrl,1, Color.parseColor("#ffffff"),holder.findViewById<ImageView>(R.id.teacherThreeRv))
                             holder.findViewById<View>(R.id.teacherThreeRv)!!.visibility=View.VISIBLE
                         }
                     }
                     if(model.teacherList!!.size>=2){
                         if(model.teacherList!![1].photoUrl != null){
                             GlideImageLoader().displayCropCircleWithBorderTransformationForUser(activity!!,
-                                model.teacherList!![1].photoUrl,1, Color.parseColor("#ffffff"),holder.findViewById(R.id.teacherTwoRv))
+                                model.teacherList!![1].photoUrl,1, Color.parseColor("#ffffff"),holder.findViewById<ImageView>(R.id.teacherTwoRv))
                             holder.findViewById<View>(R.id.teacherTwoRv)!!.visibility=View.VISIBLE
                         }
                     }
                     if(model.teacherList!!.size>=1){
                         if(model.teacherList!![0].photoUrl != null){
                             GlideImageLoader().displayCropCircleWithBorderTransformationForUser(activity!!,
-                                model.teacherList!![0].photoUrl,1, Color.parseColor("#ffffff"),holder.findViewById(R.id.teacherOneRv))
+                                model.teacherList!![0].photoUrl,1, Color.parseColor("#ffffff"),holder.findViewById<ImageView>(R.id.teacherOneRv))
                             holder.findViewById<View>(R.id.teacherOneRv)!!.visibility=View.VISIBLE
                         }
                     }

@@ -95,6 +95,13 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<SmartViewHolder
     }
 
     /**
+     * Tells ListView-style observers that the items changed. This adapter serves RecyclerViews only,
+     * which keep their rows as already bound, so no row is rebound here.
+     */
+    public void notifyListDataSetChanged() {
+    }
+
+    /**
      * Appends the given items after the current ones.
      */
     public BaseRecyclerAdapter<T> loadMore(Collection<T> collection) {

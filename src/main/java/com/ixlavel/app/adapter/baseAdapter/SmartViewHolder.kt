@@ -70,7 +70,7 @@ open class SmartViewHolder(itemView: View, private val mListener: AdapterView.On
     /** The same lookup, for the callers that name the view's type. */
     @JvmName("findTypedViewById")
     @Suppress("UNCHECKED_CAST")
-    fun <T : View> findViewById(viewId: Int): T = find(viewId) as T
+    fun <T : View?> findViewById(viewId: Int): T = find(viewId) as T
 
     private fun find(viewId: Int): View? {
         if (viewId == 0) {

@@ -89,7 +89,7 @@ class FeedbackAddFragment : BaseDialogFragment<PopFeedbackAddBinding>(), View.On
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val window = dialog!!.window!!
         window.setBackgroundDrawableResource(R.color.transparent)
         val decorView = window.decorView
