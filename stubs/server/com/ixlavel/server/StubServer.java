@@ -159,7 +159,8 @@ public class StubServer {
         AccountApi.register(this);
         CourseApi.register(this);
         OrderApi.register(this);
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        // The port may be fixed by a setting ("stub.server.port"), so that one app run can meet a new server each time.
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.getInteger("stub.server.port", 0)), 0);
         http.createContext("/", this::serve);
         // Daemon threads: a run that never calls stop() still ends.
         http.setExecutor(Executors.newFixedThreadPool(4, task -> {
@@ -170,7 +171,7 @@ public class StubServer {
         http.start();
     }
 
-    /** Binds 127.0.0.1 on a free port, loads stubs/server/data.json from the working dir and starts serving. */
+    /** Binds 127.0.0.1 on a free port (or the "stub.server.port" setting), loads stubs/server/data.json from the working dir and starts serving. */
     public static StubServer start() throws IOException {
         String text = new String(Files.readAllBytes(new File("stubs/server/data.json").toPath()), StandardCharsets.UTF_8);
         JsonObject db = JsonParser.parseString(text).getAsJsonObject();

@@ -41,12 +41,23 @@ class StartApp {
 
 /** Drives the app as a user would: follows the activities it starts and settles its main looper and network. */
 class AppRun {
-    val server: StubServer = StubServer.start()
+    val server: StubServer
     val activities = ArrayList<Activity>()
 
     init {
+        // The app keeps its base URL and ARouter's context in statics that outlive one test's application:
+        // each run's server takes the same port, and ARouter is handed this run's application.
+        System.setProperty("stub.server.port", port.toString())
+        server = StubServer.start()
         System.setProperty("app.api.url", server.url())
         System.setProperty("app.refresh.url", server.url())
+        for (name in listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")) {
+            Class.forName(name).getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        }
+    }
+
+    companion object {
+        val port = java.net.ServerSocket(0).use { it.localPort }
     }
 
     fun launch(): Activity {
@@ -59,10 +70,10 @@ class AppRun {
 
     fun top(): Activity = activities.last { !it.isFinishing }
 
-    /** Runs the main looper, its delayed messages and the replies of the network threads until nothing moves. */
-    fun settle(millis: Long = 3000) {
+    /** Runs the main looper, its delayed messages and the replies of the network threads, for a while or until done. */
+    fun settle(millis: Long = 3000, done: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end && !done()) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
             var next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             while (next != null) {

@@ -5,7 +5,7 @@ import com.ixlavel.app.utils.SkuFilterUtil
 import com.ixlavel.app.utils.http.BaseObserver
 import com.ixlavel.app.utils.http.exception.ApiException
 
-internal class AbleValSetObserver(private val orderDetailActivity: OrderDetailActivity?, private val keyValJson: String?) :
+internal class AbleValSetObserver(private val orderDetailActivity: OrderDetailActivity?, private val keyValJson: String) :
     BaseObserver<RespProductUseBean?>(orderDetailActivity) {
 
     override fun onSuccess(t: RespProductUseBean?) {

@@ -108,7 +108,7 @@ class AlertActivity : BaseActivity<PopAlertCourseBinding>(), AdapterView.OnItemC
         position: Int
     ) {
         val apiService =
-            RetrofitFactory.getFactory().createService<ApiService>()
+            RetrofitFactory.getFactory().createService()
         // The request is tied to the activity lifecycle, so its callbacks are dropped once the
         // activity is destroyed.
         apiService.getForceSignSwitchForLess(list!![position].id).compose(bindToLifecycle())
@@ -194,7 +194,7 @@ class AlertActivity : BaseActivity<PopAlertCourseBinding>(), AdapterView.OnItemC
 
     private fun getLesperiod(periodId: String, position: Int, liveUrl: Uri) {
         if (customeDialog != null) customeDialog?.show()
-        RetrofitFactory.getFactory().createService<ApiService>()
+        RetrofitFactory.getFactory().createService()
             .getLesperiod(periodId)
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -358,7 +358,7 @@ class AlertActivity : BaseActivity<PopAlertCourseBinding>(), AdapterView.OnItemC
     ) {
         if (customeDialog != null) customeDialog?.show()
 
-        val apiService = RetrofitFactory.getFactory().createService<ApiService>()
+        val apiService = RetrofitFactory.getFactory().createService()
         apiService.yunCreateSessionid(
             "1", App.instance?.user_2?.nickname ?: "",
             App.instance?.ccToken, "1", roomId

@@ -170,7 +170,7 @@ class AskQuestionAdapter(private val activity: AskQuestionActivity, list: SetLis
                         val loader = GlideImageLoader()
                         // The image is loaded only after its layout size is set, so it is drawn
                         // into the final bounds with a 10f radius on all corners.
-                        loader.displayRoundedCornersTransformation(activity, holder!!.findViewById(R.id.studentImageMsg), model.content,10f,RoundedCornersTransformation.CornerType.ALL)
+                        loader.displayRoundedCornersTransformation(activity, holder!!.findViewById<ImageView>(R.id.studentImageMsg), model.content,10f,RoundedCornersTransformation.CornerType.ALL)
                         holder!!.findViewById<View>(R.id.studentImageMsg).visibility = View.VISIBLE
                     }
                 } else {
@@ -235,7 +235,7 @@ class AskQuestionAdapter(private val activity: AskQuestionActivity, list: SetLis
                         }
 
                         val loader = GlideImageLoader()
-                        loader.displayRoundedCornersTransformation(activity, holder!!.findViewById(R.id.teacherImageMsg), model.content,10f,RoundedCornersTransformation.CornerType.ALL)
+                        loader.displayRoundedCornersTransformation(activity, holder!!.findViewById<ImageView>(R.id.teacherImageMsg), model.content,10f,RoundedCornersTransformation.CornerType.ALL)
                         holder!!.findViewById<View>(R.id.teacherImageMsg).visibility =  View.VISIBLE
                     }
                 }
@@ -300,7 +300,7 @@ class AskQuestionAdapter(private val activity: AskQuestionActivity, list: SetLis
                             holder!!.findViewById<View>(R.id.teacherImageMsg).layoutParams = param
                         }
                         val loader = GlideImageLoader()
-                        loader.displayRoundedCornersTransformation(activity, holder!!.findViewById(R.id.teacherImageMsg), model.content,10f,RoundedCornersTransformation.CornerType.ALL)
+                        loader.displayRoundedCornersTransformation(activity, holder!!.findViewById<ImageView>(R.id.teacherImageMsg), model.content,10f,RoundedCornersTransformation.CornerType.ALL)
                         holder!!.findViewById<View>(R.id.teacherImageMsg).visibility =  View.VISIBLE
                     }
                 } else {
@@ -365,7 +365,7 @@ class AskQuestionAdapter(private val activity: AskQuestionActivity, list: SetLis
                             holder!!.findViewById<View>(R.id.studentImageMsg).layoutParams = param
                         }
                         val loader = GlideImageLoader()
-                        loader.displayRoundedCornersTransformation(activity, holder!!.findViewById(R.id.studentImageMsg), model.content,10f,RoundedCornersTransformation.CornerType.ALL)
+                        loader.displayRoundedCornersTransformation(activity, holder!!.findViewById<ImageView>(R.id.studentImageMsg), model.content,10f,RoundedCornersTransformation.CornerType.ALL)
                         holder!!.findViewById<View>(R.id.studentImageMsg).visibility = View.VISIBLE
                     }
                 }

@@ -71,7 +71,7 @@ class AskStudentHallActivity : BaseActivity<ActivityGatherHallBinding>(), View.O
                     this@AskStudentHallActivity,
                     model.askPhotoUrl ?: R.drawable.icon_jstx,
                     R.drawable.icon_jstx,
-                    holder!!.findViewById(R.id.photoIv)
+                    holder!!.findViewById<ImageView>(R.id.photoIv)
                 )
                 holder.findViewById<ImageView>(R.id.stateIv).setImageResource(R.drawable.icon_djdh)
                 holder.text(R.id.answerTv, "回答")
@@ -118,7 +118,7 @@ class AskStudentHallActivity : BaseActivity<ActivityGatherHallBinding>(), View.O
                                 GlideImageLoader().displayImageView(
                                     this@AskStudentHallActivity,
                                     modelItem.content,
-                                    holder!!.findViewById(R.id.photoIv)
+                                    holder!!.findViewById<ImageView>(R.id.photoIv)
                                 )
                                 holder.findViewById<View>(R.id.photoIv).setOnClickListener {
                                     val thumbnail = holder.findViewById<ImageView>(R.id.photoIv)

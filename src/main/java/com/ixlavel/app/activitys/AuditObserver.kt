@@ -6,10 +6,10 @@ import com.ixlavel.app.utils.http.exception.ApiException
 
 class AuditObserver(
     private val activity: MyOrderListActivity,
-    private val skuId: String?,
-    private val price: String?,
-    private val orderId: String?,
-    private val payTypeFin: String?
+    private val skuId: String,
+    private val price: String,
+    private val orderId: String,
+    private val payTypeFin: String
 ) : BaseObserver<RespAuditBean>(activity) {
 
     /**

@@ -76,7 +76,7 @@ class CardListCheckinRecordObserver(
 
             // Each question row comes before its card and both share day, so the first match is
             // the question row.
-            if (activity.day.isNotEmpty()) {
+            if (activity.day!!.isNotEmpty()) {
                 for (i in activity.examList!!.indices) {
                     if (activity.examList!![i].day == activity.day) {
                         (activity.mBinding as ActivityCardListBinding).titleTv.text =

@@ -12,7 +12,7 @@ internal class ChangeClazzObserver(
     activity: OrderDetailActivity,
     private val hasBuy: Boolean,
     private val money: String?,
-    private val orderId: String?
+    private val orderId: String
 ) :
     BaseObserver<RespChangeBean?>(activity) {
     private var orderDetailActivity: OrderDetailActivity? = activity
@@ -22,7 +22,7 @@ internal class ChangeClazzObserver(
         if (t.code == 0) {
             // Runs before the branch, so the class flag is cleared whether the user goes on to pay
             // or stays on the order.
-            orderDetailActivity!!.setClass(false)
+            orderDetailActivity!!.isClass = false
             // When hasBuy, payment opens with the IDs from the response (empty when absent) and
             // the given price; otherwise the current order is reloaded.
             if (hasBuy) {

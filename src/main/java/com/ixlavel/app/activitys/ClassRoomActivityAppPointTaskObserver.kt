@@ -10,15 +10,15 @@ class ClassRoomActivityAppPointTaskObserver(private val activity: ClassRoomActiv
     BaseObserver<AppIntegralDoRespBean>(activity) {
     override fun onSuccess(t: AppIntegralDoRespBean?) {
         // A null response, a non-zero code, or null or empty data does nothing.
-        if (t != null && t.code == 0 && t.getData() != null && !t.getData().isEmpty()) {
+        if (t != null && t.code == 0 && t.data != null && !t.data.isEmpty()) {
             var isShow = false
             //根据cycleLimit和finishNum判断是否可以提示得分
-            for (record in t.getData()) {
+            for (record in t.data) {
                 // Only taskType 1 with finishNum below cycleLimit counts. For example, 2 of 3
                 // shows the score but 3 of 3 does not. If several records match, the last one's
                 // points win.
-                if (record.getTaskType() == 1 && record.getFinishNum() < record.getCycleLimit()) {
-                    (activity.mBinding as ActivityClassroomBinding).scoreTv.text = record.getPointNum()
+                if (record.taskType == 1 && record.finishNum < record.cycleLimit) {
+                    (activity.mBinding as ActivityClassroomBinding).scoreTv.text = record.pointNum
                     (activity.mBinding as ActivityClassroomBinding).scoreLl.visibility = View.VISIBLE
                     isShow = true
                 }

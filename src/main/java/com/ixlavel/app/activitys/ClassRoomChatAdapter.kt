@@ -6,6 +6,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
@@ -182,7 +183,7 @@ class ClassRoomChatAdapter(private val activity: ClassRoomActivity, list: ArrayL
         // falls back to the default icon.
         val pic =
             if (model.avatar != null && model.avatar.isNotEmpty()) model.avatar else R.drawable.icon_user_default
-        GlideImageLoader().displayCircleCrop(activity, pic, holder!!.findViewById(R.id.headerIv))
+        GlideImageLoader().displayCircleCrop(activity, pic, holder!!.findViewById<ImageView>(R.id.headerIv))
     }
 
 }

@@ -159,7 +159,7 @@ class CourseDownloadActivity: BaseActivity<ActivityCourseDetailsBinding>() {
         super.onDestroy()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // This forwarding is what fires onPermissionGranted or onPermissionDenied.
         MPermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -294,10 +294,10 @@ class FeedBackDetailActivity : BaseActivity<ActivityFeedbackDetailBinding>(),Vie
                 // add-feedback dialog and any other label opens the rating dialog, so changing the
                 // label text changes which dialog opens.
                 if (mBinding.commentTv.text.toString() == "提交反馈"){
-                    val feedbackAddFragment = FeedbackAddFragment().newInstance(id)
+                    val feedbackAddFragment = FeedbackAddFragment().newInstance(id!!)
                     feedbackAddFragment.show(supportFragmentManager, "FeedbackAddFragment")
                 }else{
-                    val feedbackStarFragment = FeedbackStarFragment().newInstance(id)
+                    val feedbackStarFragment = FeedbackStarFragment().newInstance(id!!)
                     feedbackStarFragment.show(supportFragmentManager, "FeedbackStarFragment")
                 }
             }
@@ -515,7 +515,7 @@ class FeedBackDetailActivity : BaseActivity<ActivityFeedbackDetailBinding>(),Vie
         if (applyPopWindow == null){
             applyPopWindow = ChooseNormalWindow(this,"是否申请平台介入？","取消",
                 ContextCompat.getColor(this,R.color.color_666666),"确定",
-                ContextCompat.getColor(this,R.color.color_FF4E00),false, clickListener = {
+                ContextCompat.getColor(this,R.color.color_FF4E00),false, {
                     when (it!!.id){
                         R.id.leftTv -> {
                             applyPopWindow?.dismiss()
@@ -537,7 +537,7 @@ class FeedBackDetailActivity : BaseActivity<ActivityFeedbackDetailBinding>(),Vie
     private fun showExitPop(){
         exitPopWindow = ChooseNormalWindow(this,"是否确认结束反馈？","取消",
             ContextCompat.getColor(this,R.color.color_666666),"确定",
-            ContextCompat.getColor(this,R.color.color_FF4E00),false, clickListener = {
+            ContextCompat.getColor(this,R.color.color_FF4E00),false, {
                 when (it!!.id){
                     R.id.leftTv -> {
                         exitPopWindow?.dismiss()

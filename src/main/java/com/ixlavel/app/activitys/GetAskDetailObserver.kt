@@ -127,8 +127,8 @@ class GetAskDetailObserver(
 
                     askActivity.commentBean!!.evaluate = t.data.evaluate ?: ""
                     askActivity.commentBean!!.satisfaction = t.data.satisfaction
-                    askActivity.commentBean!!.solve = t.data.isSolve
-                    askActivity.commentBean!!.showComment = true
+                    askActivity.commentBean!!.isSolve = t.data.isSolve
+                    askActivity.commentBean!!.isShowComment = true
 
                     askActivity.qaList!!.add(askActivity.commentBean)
 

@@ -228,9 +228,9 @@ class IdentifyingCodeActivity : BaseActivity<ActivityIdentifyingCodeBinding>() {
                         )
                         App.instance.token = baseBean.data!!.access_token!!
                         App.instance.ccToken = baseBean.data!!.cc_token!!
-                        // The access token is written to preferences only by getUser, after the
+                        // The access token is written to preferences only by getUserInfo, after the
                         // user fetch returns code 0. Here it is held in App only.
-                        getUser()
+                        getUserInfo()
                     } else if (baseBean != null && baseBean.message != null && baseBean.message!!.isNotEmpty()) {
                         toast(baseBean.message!!)
                     }
@@ -323,7 +323,7 @@ class IdentifyingCodeActivity : BaseActivity<ActivityIdentifyingCodeBinding>() {
             })
     }
 
-    fun getUser() {
+    fun getUserInfo() {
         RetrofitFactory.getFactory().createService().getUser()
             .compose(bindToLifecycle()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -461,7 +461,7 @@ class IdentifyingCodeActivity : BaseActivity<ActivityIdentifyingCodeBinding>() {
                         )
                         App.instance.token = baseBean.data!!.access_token!!
                         App.instance.ccToken = baseBean.data!!.cc_token!!
-                        getUser()
+                        getUserInfo()
                     } else if (baseBean != null && baseBean.message != null && baseBean.message!!.isNotEmpty()) {
                         toast(baseBean.message!!)
                     }

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewTreeObserver
 import android.view.animation.LinearInterpolator
+import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -136,7 +137,7 @@ class IntegralCenterActivity : BaseActivity<ActivityIntegralCenterBinding>(), Vi
                     GlideImageLoader().displayCircleCrop(
                         this@IntegralCenterActivity,
                         model.showImg,
-                        helper!!.findViewById(R.id.pictureIv)
+                        helper!!.findViewById<ImageView>(R.id.pictureIv)
                     )
                     helper.text(R.id.nameTv, model.taskName?:"")
                     // A value that already carries "-" is shown as is, and anything else gets a
@@ -210,7 +211,7 @@ class IntegralCenterActivity : BaseActivity<ActivityIntegralCenterBinding>(), Vi
                 ) {
                     GlideImageLoader().displayRoundedCornersTransformation(
                         this@IntegralCenterActivity,
-                        helper!!.findViewById(R.id.pictureIv),
+                        helper!!.findViewById<ImageView>(R.id.pictureIv),
                         model.goodsImg,
                         5f,
                         RoundedCornersTransformation.CornerType.ALL
@@ -733,7 +734,7 @@ class IntegralCenterActivity : BaseActivity<ActivityIntegralCenterBinding>(), Vi
             })
     }
 
-    fun saveAppClickData(id: String?) {
+    fun saveAppClickData(id: String) {
         RetrofitFactory.getFactory().createService()
             .saveAppClickData(RetrofitFactory.getBody(IntegralCenterBean(id)))
             .compose(bindUntilEvent(ActivityEvent.DESTROY))

@@ -66,7 +66,7 @@ class IntegralRuleActivity : BaseActivity<ActivityIntegralRuleBinding>() {
     private fun getJfscCheckRules() {
         // bindToLifecycle ties the request to this activity, so the callback is not delivered
         // after the screen ends.
-        RetrofitFactory.factory
+        RetrofitFactory.getFactory()
             .createService()
             .jfscCheckRules
             .compose(bindToLifecycle())
@@ -82,12 +82,12 @@ class IntegralRuleActivity : BaseActivity<ActivityIntegralRuleBinding>() {
                     if (t == null) return
                     if (t.code == 0) {
                         if (t.data != null) {
-                            if (!t.data.getTextExplain().isNullOrBlank()) {
+                            if (!t.data.textExplain.isNullOrBlank()) {
                                 // A null base URL means relative links or images in the HTML have
                                 // no origin to resolve against.
                                 mBinding!!.ruleWeb.loadDataWithBaseURL(
                                     null,
-                                    ToolUtils.getNewContent(t.data.getTextExplain()),
+                                    ToolUtils.getNewContent(t.data.textExplain),
                                     "text/html",
                                     "utf-8",
                                     null

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
  * Collects a shipping address and submits a points exchange for the goods passed in by route
  * extras.
  */
-class IntegralSubmitActivity : BaseActivity<ActivityIntegralSubmitBinding?>() {
+class IntegralSubmitActivity : BaseActivity<ActivityIntegralSubmitBinding>() {
     private var addressBean: UserAddressBean? = null
 
     @JvmField
@@ -92,7 +92,7 @@ class IntegralSubmitActivity : BaseActivity<ActivityIntegralSubmitBinding?>() {
             } else {
                 exchangeAppPointGoods(
                     AppIntegralSubmitBean(
-                        goodsId, addressBean!!.id, addressBean!!.name, addressBean!!.phone,
+                        goodsId!!, addressBean!!.id, addressBean!!.name, addressBean!!.phone,
                         addressBean!!.provinceName, addressBean!!.cityName, addressBean!!.areaName,
                         addressBean!!.addressMsg
                     )
@@ -102,7 +102,7 @@ class IntegralSubmitActivity : BaseActivity<ActivityIntegralSubmitBinding?>() {
     }
 
     private fun exchangeAppPointGoods(bean: AppIntegralSubmitBean) {
-        RetrofitFactory.factory
+        RetrofitFactory.getFactory()
             .createService()
             .exchangeAppPointGoods(RetrofitFactory.getBody(bean))
             .compose(bindToLifecycle())
@@ -133,7 +133,7 @@ class IntegralSubmitActivity : BaseActivity<ActivityIntegralSubmitBinding?>() {
     }
 
     private fun getDefaultAddress() {
-        RetrofitFactory.factory
+        RetrofitFactory.getFactory()
             .createService()
             .defaultAddress
             .compose(bindToLifecycle())

@@ -9,7 +9,7 @@ import com.ixlavel.app.utils.ButtonUtils
 /**
  * Result screen opened by route after a successful points exchange.
  */
-class IntegralSuccessActivity : BaseActivity<ActivityIntegralSuccessBinding?>() {
+class IntegralSuccessActivity : BaseActivity<ActivityIntegralSuccessBinding>() {
     override fun getContentView(): Int {
         return R.layout.activity_integral_success
     }

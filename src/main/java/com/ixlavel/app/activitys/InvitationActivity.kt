@@ -88,7 +88,7 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding>(), View.OnCli
         }
     }
 
-    override fun onRequestPermissionsResult (requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult (requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Passed on to MPermissionUtils so the listener given with request code 0x08 in onClick
         // can be answered.

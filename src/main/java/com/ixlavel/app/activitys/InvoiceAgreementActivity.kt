@@ -187,7 +187,7 @@ class InvoiceAgreementActivity : BaseActivity<ActivityInvoiceAgreementBinding>()
                             // A failed record is reported only when the server sent a message.
                             if (t.message != null) {
                                 toast(t.message!!)
-                            }
+                            } else {}
                         }
                     }
                 }

@@ -470,7 +470,7 @@ class InvoiceSignActivity : BaseActivity<ActivityInvoiceSignBinding>() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // The result is forwarded so MPermissionUtils can call onPermissionGranted or

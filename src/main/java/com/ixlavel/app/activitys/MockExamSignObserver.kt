@@ -40,11 +40,11 @@ class MockExamSignObserver(private val activity: MockExamSignActivity) :
                 activity.mBinding.buyNumTv.text = "已报名人数   |   " + t.data.peopleNum + "人"
             }
             // sign is 1 only when signUp is exactly "2". A null or any other value gives 0.
-            activity.sign = if (t.data.signUp != null && t.data.signUp.equals("2")) 1 else 0
+            activity.isSign = if (t.data.signUp != null && t.data.signUp.equals("2")) 1 else 0
             // This handler only ever sets beginMock to true and never clears it. Once one response
             // has allowEnroll 2, the flag stays true for later refreshes.
             if (t.data.allowEnroll == 2) {
-                activity.beginMock = true
+                activity.isBeginMock = true
             }
 
             if (t.data.mockExampapers != null && t.data.mockExampapers.isNotEmpty()) {
@@ -53,7 +53,7 @@ class MockExamSignObserver(private val activity: MockExamSignActivity) :
                 // the adapter shows.
                 activity.subjectList!!.clear()
                 activity.subjectList!!.addAll(t.data.mockExampapers)
-                activity.adapter!!.refresh(activity.subjectList)
+                activity.adapter!!.refresh(activity.subjectList as MutableCollection<MockSubjectBean.DataBean.MockExampapersBean?>)
                 // The first matching paper sets the button state and ends the update
                 for (i in activity.subjectList!!.indices) {
                     if (activity.subjectList!![i].examState != null && activity.subjectList!![i].examState.equals(
@@ -340,7 +340,7 @@ class MockExamSignObserver(private val activity: MockExamSignActivity) :
                     // allowEnroll 2 greys out and disables the button but keeps its text. The
                     // button shows "报名" or "已报名" yet cannot be tapped.
                     if (t.data.allowEnroll == 2) {
-                        activity.beginMock = true
+                        activity.isBeginMock = true
                         activity.mBinding.signTv.setTextColor(
                             ContextCompat.getColor(
                                 activity,
@@ -387,7 +387,7 @@ class MockExamSignObserver(private val activity: MockExamSignActivity) :
                 }
 
                 if (t.data.allowEnroll == 2) {
-                    activity.beginMock = true
+                    activity.isBeginMock = true
                     activity.mBinding.signTv.setTextColor(
                         ContextCompat.getColor(
                             activity,

@@ -18,7 +18,7 @@ import java.util.Date
  */
 class MySpecialClassDetailActivityLesperiodObserver(
     private val activity: MySpecialClassDetailActivity,
-    private val skuId: String?
+    private val skuId: String
 ) :
     BaseObserver<RespCourseLesperiodBean?>(activity) {
     override fun onSuccess(t: RespCourseLesperiodBean?) {

@@ -10,7 +10,7 @@ class RobWebResultDialogClickListener ( private val activity: LiveActivity) : On
         // RobSuccessEvent is posted before the room login starts, so subscribers hear of it first.
         EventBus.getDefault().post(RobSuccessEvent())
         // The current title text is passed as the room title.
-        activity.loginToCcRoom(activity.roomId, activity.userId_2, activity.teacherId, activity.lesperiodId, activity.mBinding.titleTv.text.toString())
+        activity.loginToCcRoom(activity.roomId, activity.userId, activity.teacherId, activity.lesperiodId, activity.mBinding.titleTv.text.toString())
         activity.startQueuingDialogFragment!!.dismiss()
     }
 

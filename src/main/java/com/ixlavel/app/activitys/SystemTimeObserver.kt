@@ -18,7 +18,7 @@ class SystemTimeObserver constructor(
         if (t != null && t.code == 0) {
             // "1" shows a date header. "2" hides it when dateShelfForMiddle between the last shown
             // date and App time is below 3. No previous header always gives "1".
-            activity.showDate = if (activity.lastShowDate.isNullOrBlank()) {
+            val showDate = if (activity.lastShowDate.isNullOrBlank()) {
                 "1"
             } else {
                 if (ToolUtils.dateShelfForMiddle(activity.lastShowDate, App.instance.time) < 3) {
@@ -29,7 +29,7 @@ class SystemTimeObserver constructor(
             }
             // The message is added only after this succeeds; a failure drops it silently.
             activity.addAskMeg(
-                content = content, isShowDate = activity.showDate, msgType = msgType, type = type, askId = askId, specs = specs
+                content = content, isShowDate = showDate, msgType = msgType, type = type, askId = askId, specs = specs
             )
         }
     }

@@ -321,7 +321,7 @@ class TakingExamActivity : BaseActivity<ActivityTakingExamBinding>(), View.OnCli
                 // For a composite page the progress counts its current child tab; other pages pass
                 // -1, which setUserAnswerNumber ignores.
                 if (QuestionTools.getQuestionType((fragmentList[position] as ExercisesTopicFragment).exam.type) == 4) {
-                    setUserAnswerNumber((fragmentList[position] as ExercisesTopicFragment).currentTab)
+                    setUserAnswerNumber((fragmentList[position] as ExercisesTopicFragment).getCurrentTab())
                 } else {
                     setUserAnswerNumber(-1)
                 }
@@ -840,7 +840,7 @@ class TakingExamActivity : BaseActivity<ActivityTakingExamBinding>(), View.OnCli
                                 questionId++
                                 if (resultCode + 1 == questionId) {
                                     mBinding.examVp.setCurrentItem(i, false)
-                                    (fragmentList[i] as ExercisesTopicFragment).currentTab = j
+                                    (fragmentList[i] as ExercisesTopicFragment).setCurrentTab(j)
                                     break
                                 }
                             }

@@ -29,7 +29,7 @@ class TopicOptionAdapter(
         // icons.
         if (model.isRight == 0) {
             holder.findViewById<View>(R.id.parentLl).setOnClickListener {
-                val map: MutableMap<String, String> = HashMap()
+                val map: HashMap<String, String> = HashMap()
                 map["day"] = if (model.day != null) model.day else ""
                 map["isAnswer"] = "1"
                 // "1" when the picked optionName equals model.answer, otherwise "2". answer()

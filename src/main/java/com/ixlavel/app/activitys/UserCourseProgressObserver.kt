@@ -11,11 +11,10 @@ class UserCourseProgressObserver(private val activity: RePlayActivity,private va
             if (t.data!=null&&t.data.videoCoordinate!=null) {
                 // Scaled by 1000, so 125 becomes "125000". Missing data seeks to "0", and a
                 // non-zero code leaves the seek position untouched.
-                activity.setSeekProgress(
+                activity.seekProgress =
                     (t.data.videoCoordinate.toLong() * 1000).toString()
-                )
             }else{
-                activity.setSeekProgress("0")
+                activity.seekProgress = "0"
             }
         }
         // Playback starts only after the seek position is set. Type 0 uses initPlayer, and any

@@ -48,7 +48,7 @@ import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class ViewRecordActivity: BaseActivity<ActivityViewRecordBinding?>(), AdapterView.OnItemClickListener {
+class ViewRecordActivity: BaseActivity<ActivityViewRecordBinding>(), AdapterView.OnItemClickListener {
     private var customeDialog: CustomWaitDialog? = null
     private var adapter: BaseRecyclerAdapter<RespRecordBean.DataBean.RecordsBean>? = null
 

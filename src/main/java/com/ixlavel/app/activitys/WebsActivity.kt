@@ -56,7 +56,7 @@ class WebsActivity : BaseActivity<ActivityWebBinding>() {
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true
         settings.domStorageEnabled = true
-        settings.isGeolocationEnabled = true
+        settings.setGeolocationEnabled(true)
         settings.pluginState = WebSettings.PluginState.ON_DEMAND
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
         settings.loadsImagesAutomatically = true
@@ -77,7 +77,7 @@ class WebsActivity : BaseActivity<ActivityWebBinding>() {
                 openFileChooseProcess()
             }
 
-            fun openFileChooser(
+            fun openFileChooserCapture(
                 uploadMsg: ValueCallback<Uri>,
                 acceptType: String,
                 capture: String

@@ -24,11 +24,35 @@ public abstract class ActivityInvoiceQueryPersonalBinding extends ViewDataBindin
   @NonNull
   public final TextView queryTv;
 
+  @NonNull
+  public final TextView stateTv;
+
+  @NonNull
+  public final TextView invoiceTypeTv;
+
+  @NonNull
+  public final TextView invoiceNameTv;
+
+  @NonNull
+  public final TextView invoiceCategoryTv;
+
+  @NonNull
+  public final TextView invoicePriceTv;
+
+  @NonNull
+  public final TextView invoicePhoneTv;
+
   protected ActivityInvoiceQueryPersonalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout backLl, TextView queryTv) {
+      LinearLayout backLl, TextView queryTv, TextView stateTv, TextView invoiceTypeTv, TextView invoiceNameTv, TextView invoiceCategoryTv, TextView invoicePriceTv, TextView invoicePhoneTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backLl = backLl;
     this.queryTv = queryTv;
+    this.stateTv = stateTv;
+    this.invoiceTypeTv = invoiceTypeTv;
+    this.invoiceNameTv = invoiceNameTv;
+    this.invoiceCategoryTv = invoiceCategoryTv;
+    this.invoicePriceTv = invoicePriceTv;
+    this.invoicePhoneTv = invoicePhoneTv;
   }
 
   @NonNull

@@ -23,18 +23,30 @@ public class ActivityInvoiceQueryPersonalBindingImpl extends ActivityInvoiceQuer
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.backLl, 1);
         sViewsWithIds.put(R.id.queryTv, 2);
+        sViewsWithIds.put(R.id.stateTv, 3);
+        sViewsWithIds.put(R.id.invoiceTypeTv, 4);
+        sViewsWithIds.put(R.id.invoiceNameTv, 5);
+        sViewsWithIds.put(R.id.invoiceCategoryTv, 6);
+        sViewsWithIds.put(R.id.invoicePriceTv, 7);
+        sViewsWithIds.put(R.id.invoicePhoneTv, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityInvoiceQueryPersonalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityInvoiceQueryPersonalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -31,6 +31,8 @@ public class CcSessionBean {
 
     public static class DataBean {
         private String sessionid;
+        private String userId;
+        private int type; // 0 or 1: public live class; 2 or 3: mini class
 
         public String getSessionid() {
             return sessionid;
@@ -38,6 +40,22 @@ public class CcSessionBean {
 
         public void setSessionid(String sessionid) {
             this.sessionid = sessionid;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
         }
     }
 }

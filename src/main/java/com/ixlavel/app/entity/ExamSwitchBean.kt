@@ -12,6 +12,7 @@ data class ExamSwitchBean(
    data class Data(
       var flag: String,
       var productType: String,
-      var orderId: String
+      var orderId: String,
+      var todayCheckinTime: String? = null // set when the user checked in today
    )
 }

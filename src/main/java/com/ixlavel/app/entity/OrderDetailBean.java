@@ -393,7 +393,8 @@ public class OrderDetailBean {
             this.refundList = refundList;
         }
 
-        public static class OrderItemList {
+        // Serializable: the class tab hands an order's items on in an Intent.
+        public static class OrderItemList implements java.io.Serializable {
             private String id;
             private String orderId;
             private String orderSn;

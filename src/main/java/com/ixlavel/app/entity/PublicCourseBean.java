@@ -38,7 +38,7 @@ public class PublicCourseBean {
         private int lesperoidType; // 2 recorded; 1, 4, 5, 6 live
         private String status; // "20" live now, "30"/"40" replay
         private String beginLesperiod;
-        private String buyers;
+        private int buyers;
         private boolean orderFlag;
         private int recommendSortNum;
         private List<TeacherListBean> teacherList;
@@ -91,11 +91,11 @@ public class PublicCourseBean {
             this.beginLesperiod = beginLesperiod;
         }
 
-        public String getBuyers() {
+        public int getBuyers() {
             return buyers;
         }
 
-        public void setBuyers(String buyers) {
+        public void setBuyers(int buyers) {
             this.buyers = buyers;
         }
 

@@ -78,6 +78,7 @@ public class RespOrderListBean {
             private String paymentEndTime;
             private String userPayEndTime; // milliseconds left to pay, counted down on screen
             private String advanceStartTime;
+            private String advanceEndTime;
             private String refundRightShowStatus;
             private String refundButtonViewFlag;
             private String refundButtonStatus;
@@ -267,6 +268,14 @@ public class RespOrderListBean {
 
             public void setAdvanceStartTime(String advanceStartTime) {
                 this.advanceStartTime = advanceStartTime;
+            }
+
+            public String getAdvanceEndTime() {
+                return advanceEndTime;
+            }
+
+            public void setAdvanceEndTime(String advanceEndTime) {
+                this.advanceEndTime = advanceEndTime;
             }
 
             public String getRefundRightShowStatus() {

@@ -218,7 +218,7 @@ class CourseDescriptionFragment : BaseFragment<FragmentCourseDescriptionBinding>
                 val skuEvent: MutableMap<String, String> = HashMap()
                 skuEvent["skuid"] = mSkuId
                 MobclickAgent.onEvent(activity, "event033", skuEvent)
-                (getActivity() as CourseDetailActivity).setFirst(false)
+                (getActivity() as CourseDetailActivity).isFirst = false
                 // A non-null productBean means the spec list has loaded. Otherwise this click only
                 // starts loading again, and the window can open on a later click.
                 if (productBean != null) {

@@ -45,25 +45,25 @@ import com.ixlavel.app.activitys.ViewRecordActivity
 import com.ixlavel.app.adapter.baseAdapter.BaseRecyclerAdapter
 import com.ixlavel.app.adapter.baseAdapter.BaseViewHolder
 import com.ixlavel.app.databinding.FragmentCourseBinding
-import com.ixlavel.app.entity.CheckinLogBean
-import com.ixlavel.app.entity.GetForceSignSwitchBean
-import com.ixlavel.app.entity.GetTailMoneyOrderListBean
-import com.ixlavel.app.entity.MiniClazzDoorBean
+import com.ixlavel.app.entity.CcSessionBean
+import com.ixlavel.app.entity.CheckLogRespBean
+import com.ixlavel.app.entity.ClassDoorBean
+import com.ixlavel.app.entity.ExamSwitchBean
+import com.ixlavel.app.entity.ExpiryCourseBean
+import com.ixlavel.app.entity.OrderDetailBean
+import com.ixlavel.app.entity.PayOrderBean
+import com.ixlavel.app.entity.RespCourseLesperiodBean
 import com.ixlavel.app.entity.RespMyNewClassBean
-import com.ixlavel.app.entity.ServiceRecordListBean
-import com.ixlavel.app.entity.UserOrderBean
-import com.ixlavel.app.entity.YunCreateSessionidBean
 import com.ixlavel.app.event.LoginSuccessEvent
 import com.ixlavel.app.event.MessageEvent
 import com.ixlavel.app.event.PaySuccessEvent
 import com.ixlavel.app.utils.ButtonUtils
 import com.ixlavel.app.utils.FormatStrUtils
 import com.ixlavel.app.utils.ToastUtil
-import com.ixlavel.app.utils.http.BaseHttpResponse
 import com.ixlavel.app.utils.http.BaseRespObserver
 import com.ixlavel.app.utils.http.RetrofitFactory
 import com.ixlavel.app.views.loadingview.CustomWaitDialog
-import com.ixlavel.app.views.popwindow.ChooseSignInWindow
+import com.ixlavel.app.views.popwindow.ChoosePersonalWindow
 import com.ixlavel.app.views.popwindow.PayAlertWindow
 import com.ixlavel.app.views.smartRefreshLayout.api.RefreshLayout
 import com.ixlavel.app.views.smartRefreshLayout.listener.OnRefreshLoadMoreListener
@@ -93,7 +93,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
     private var hasExamTag = false
 
     private var payAlertPop: PayAlertWindow? = null
-    private var popWindow: ChooseSignInWindow? = null
+    private var popWindow: ChoosePersonalWindow? = null
     private var topicNum = 0
     private var cardContent = arrayOf("")
     var skuIds = ""
@@ -421,7 +421,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
             list?.clear()
         }
         RetrofitFactory.getFactory().createService().mySkuVoAllLimitList(page.toString(), "10")
-            .compose(bindToLifecycle<BaseHttpResponse<RespMyNewClassBean>>()).subscribeOn(Schedulers.io())
+            .compose(bindToLifecycle<RespMyNewClassBean>()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseRespObserver<RespMyNewClassBean>(
                 activity, false
@@ -474,12 +474,12 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
 
     private fun getUserMiniClazzDoor(skuId: String, position: Int) {
         RetrofitFactory.getFactory().createService().getUserMiniClazzDoor(skuId)
-            .compose(bindToLifecycle<BaseHttpResponse<MiniClazzDoorBean>>()).subscribeOn(Schedulers.io())
+            .compose(bindToLifecycle<ClassDoorBean>()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseRespObserver<MiniClazzDoorBean>(
+            .subscribe(object : BaseRespObserver<ClassDoorBean>(
                 activity, false
             ) {
-                override fun onHandleSuccess(miniClazzDoorBean: MiniClazzDoorBean) {
+                override fun onHandleSuccess(miniClazzDoorBean: ClassDoorBean) {
                     getListBySkuIdAndUserId(list[position].id, position, true)
                 }
 
@@ -494,17 +494,17 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
         list: List<RespMyNewClassBean.DataBean.RecordsBean>?, position: Int
     ) { //  获取是否必须签到的设置选项
         RetrofitFactory.getFactory().createService().getForceSignSwitch(list!![position].id)
-            .compose(bindToLifecycle<BaseHttpResponse<GetForceSignSwitchBean>>()).subscribeOn(Schedulers.io())
+            .compose(bindToLifecycle<ExamSwitchBean>()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseRespObserver<GetForceSignSwitchBean>(
+            .subscribe(object : BaseRespObserver<ExamSwitchBean>(
                 activity, false
             ) {
-                override fun onHandleSuccess(data: GetForceSignSwitchBean) { //  todayCheckinTime 不为空，说明签到了。就可以直接学习了。
+                override fun onHandleSuccess(data: ExamSwitchBean) { //  todayCheckinTime 不为空，说明签到了。就可以直接学习了。
                     // Goes straight into the live room when the user has already checked in today
                     // or the course is not classTypeCode "4". Otherwise daiPingjia == 1, or a
                     // first period with evaluate == 1, also allows entry. Every getLesperiod call
                     // here reads listLiveInfo[0], so such a record needs at least one live entry.
-                    if (!data.todayCheckinTime.isNullOrEmpty() || list[position].classTypeCode != "4") {
+                    if (!data.data.todayCheckinTime.isNullOrEmpty() || list[position].classTypeCode != "4") {
                         // The second argument is the first live entry's liveId. getLesperiod
                         // passes it on as the skuId extra for LiveActivity.
                         getLesperiod(list[position].id, list[position].listLiveInfo[0].liveId)
@@ -538,19 +538,19 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
      */
     private fun getLesperiod(id: String, skuId: String) {
         RetrofitFactory.getFactory().createService().getLesperiod(id)
-            .compose(bindToLifecycle<BaseHttpResponse<ServiceRecordListBean>>()).subscribeOn(Schedulers.io())
+            .compose(bindToLifecycle<RespCourseLesperiodBean>()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseRespObserver<ServiceRecordListBean>(
+            .subscribe(object : BaseRespObserver<RespCourseLesperiodBean>(
                 activity, false
             ) {
-                override fun onHandleSuccess(data: ServiceRecordListBean) {
-                    // userRoomId is passed both as the room id and as the teacher id.
+                override fun onHandleSuccess(data: RespCourseLesperiodBean) {
+                    // roomId is passed both as the room id and as the teacher id.
                     loginToCcRoom(
-                        data.userRoomId,
-                        data.userAcount,
-                        data.userRoomId,
-                        data.listLesperiod[0].lesperiodId,
-                        data.roomInfo.data.title,
+                        data.data.roomId,
+                        data.data.liveUserId,
+                        data.data.roomId,
+                        data.data.id,
+                        data.data.name,
                         skuId
                     )
                 }
@@ -569,18 +569,18 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
             "1", App.instance.user_2?.nickname ?: "", App.instance.ccToken, "1", roomId
         )
         observable
-            .compose(bindToLifecycle<YunCreateSessionidBean>()).subscribeOn(Schedulers.io())
+            .compose(bindToLifecycle<CcSessionBean>()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseRespObserver<YunCreateSessionidBean>(
+            .subscribe(object : BaseRespObserver<CcSessionBean>(
                 activity, false
             ) {
-                override fun onHandleSuccess(yunBindBean: YunCreateSessionidBean) {
+                override fun onHandleSuccess(yunBindBean: CcSessionBean) {
                     // A missing data, sessionId or userId stops the flow, with the server message,
                     // if any, as a toast.
-                    if (yunBindBean.data == null || yunBindBean.data.sessionId == null || yunBindBean.data.userId == null) {
-                        if (yunBindBean.msg != null) {
+                    if (yunBindBean.data == null || yunBindBean.data.sessionid == null || yunBindBean.data.userId == null) {
+                        if (yunBindBean.message != null) {
                             Toast.makeText(
-                                App.instance, yunBindBean.msg, Toast.LENGTH_SHORT
+                                App.instance, yunBindBean.message, Toast.LENGTH_SHORT
                             ).show()
                         }
                         return
@@ -590,7 +590,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
                     loginToCcLive(
                         roomId,
                         userAcount,
-                        yunBindBean.data.sessionId,
+                        yunBindBean.data.sessionid,
                         teacherId,
                         lesperiodId,
                         skuId,
@@ -718,15 +718,16 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
         // The title and id are read from list[position] when the response arrives, so position
         // must still index the same record then.
         RetrofitFactory.getFactory().createService().getListBySkuIdAndUserId(skuId)
-            .compose(bindToLifecycle<BaseHttpResponse<Int>>()).subscribeOn(Schedulers.io())
+            .compose(bindToLifecycle<ExpiryCourseBean>()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseRespObserver<Int>(
+            .subscribe(object : BaseRespObserver<ExpiryCourseBean>(
                 activity, false
             ) {
-                override fun onHandleSuccess(integer: Int) {
-                    // 0 means no class has been assigned yet. The tail-payment prompt is shown
-                    // instead of the detail screen, even when goToDetail is true.
-                    if (integer == 0) { // 0:未下班级
+                override fun onHandleSuccess(integer: ExpiryCourseBean) {
+                    // orderModel 3 means the prepaid class has expired with its balance unpaid. The
+                    // tail-payment prompt is shown instead of the detail screen, even when
+                    // goToDetail is true.
+                    if (integer.data.firstOrNull()?.orderModel == 3) { // 3:预付班级已到期
                         showPayAlertPop(list[position].title, list[position].id)
                     } else if (goToDetail) {
                         val intent = Intent(activity, MyClassDetailActivity::class.java)
@@ -778,21 +779,21 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
     private fun getTailMoneyOrderList(skuid: String) {
         customeDialog?.show()
         RetrofitFactory.getFactory().createService().getTailMoneyOrderList(skuid)
-            .compose(bindToLifecycle<BaseHttpResponse<List<GetTailMoneyOrderListBean.DataDTO>>>()).subscribeOn(Schedulers.io())
+            .compose(bindToLifecycle<PayOrderBean>()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseRespObserver<List<GetTailMoneyOrderListBean.DataDTO>>(
+            .subscribe(object : BaseRespObserver<PayOrderBean>(
                 activity, false
             ) {
-                override fun onHandleSuccess(dataBeans: List<GetTailMoneyOrderListBean.DataDTO>) {
+                override fun onHandleSuccess(dataBeans: PayOrderBean) {
                     if (customeDialog != null) {
                         customeDialog?.dismiss()
                     }
                     // A null or empty order list shows nothing. Picking an order opens its full
                     // detail with the same skuid.
-                    if (dataBeans != null && !dataBeans.isEmpty()) {
-                        popWindow = ChooseSignInWindow(
-                            requireActivity(), dataBeans as MutableList<GetTailMoneyOrderListBean.DataDTO>
-                        ) { data, id, _ -> orderDetail(data.id, skuid) }
+                    if (dataBeans.data != null && !dataBeans.data.isEmpty()) {
+                        popWindow = ChoosePersonalWindow(
+                            requireActivity(), dataBeans.data
+                        ) { _, _, position, _ -> orderDetail(dataBeans.data[position], skuid) }
                         popWindow?.showAtLocation(mBinding.llParent, Gravity.CENTER, 0, 0)
                     }
                 }
@@ -810,17 +811,17 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
      */
     internal fun orderDetail(orderId: String, skuid: String) {
         RetrofitFactory.getFactory().createService().getUserOrder(orderId)
-            .compose(bindToLifecycle<BaseHttpResponse<UserOrderBean>>()).subscribeOn(Schedulers.io())
+            .compose(bindToLifecycle<OrderDetailBean>()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseRespObserver<UserOrderBean>(
+            .subscribe(object : BaseRespObserver<OrderDetailBean>(
                 activity, false
             ) {
-                override fun onHandleSuccess(dataBeanX: UserOrderBean) {
+                override fun onHandleSuccess(dataBeanX: OrderDetailBean) {
                     startActivity(
                         Intent(
                             requireActivity(), SubmitOrderActivity::class.java
                         ).putExtra(
-                            "signUpBeans", dataBeanX.data.userOrderItems as Serializable
+                            "signUpBeans", dataBeanX.data.orderItemList as Serializable
                         ).putExtra("orderId", orderId).putExtra("skuid", skuid)
                     )
                 }
@@ -834,15 +835,15 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
      */
     private fun getJfscCheckinLog() {
         RetrofitFactory.getFactory().createService().getJfscCheckinLog()
-            .compose(bindToLifecycle<BaseHttpResponse<CheckinLogBean>>()).subscribeOn(Schedulers.io())
+            .compose(bindToLifecycle<CheckLogRespBean>()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseRespObserver<CheckinLogBean>(
+            .subscribe(object : BaseRespObserver<CheckLogRespBean>(
                 activity, false
             ) {
-                override fun onHandleSuccess(dataBeanX: CheckinLogBean) {
-                    cumulativeDay = dataBeanX.data.cumulativeDay
+                override fun onHandleSuccess(dataBeanX: CheckLogRespBean) {
+                    cumulativeDay = dataBeanX.data.cumulativeDay.toIntOrNull() ?: 0
                     duration = dataBeanX.data.duration
-                    continuousDay = dataBeanX.data.continuousDay
+                    continuousDay = dataBeanX.data.continuousDay.toIntOrNull() ?: 0
                     topicNum = dataBeanX.data.topicNum
                     //可以签到：
 

@@ -15,7 +15,7 @@ import com.ixlavel.app.utils.http.exception.ApiException
  */
 class MainFragmentGetGiftListObserver(
     private val fragment: MainFragment,
-    private val data: BeanManinGift.Data?,
+    private val data: BeanManinGift.Data,
     private val aloneMini: Boolean,
     activity: FragmentActivity
 ) : BaseObserver<BeanGiftList>(activity) {

@@ -22,7 +22,7 @@ import java.util.ArrayList
  */
 internal class MainFragmentLesperiodObserver(
     private val fragment: MainFragment,
-    private val skuId: String?,
+    private val skuId: String,
     private val isPublic: Boolean,
     activity: FragmentActivity
 ) : BaseObserver<RespCourseLesperiodBean>(activity) {

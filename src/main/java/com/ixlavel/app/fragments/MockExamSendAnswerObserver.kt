@@ -8,7 +8,7 @@ import com.ixlavel.app.utils.http.exception.ApiException
 
 class MockExamSendAnswerObserver : BaseObserver<RespStateBean> {
     private val fragment: MockExamFragment
-    private var answerText: String? = null
+    private var answerText: String = ""
     private var finish = false
 
     constructor(fragment: MockExamFragment, answerText: String, finish: Boolean, activity: FragmentActivity) : super(activity) {

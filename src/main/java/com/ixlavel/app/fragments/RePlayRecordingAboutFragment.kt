@@ -35,7 +35,7 @@ class RePlayRecordingAboutFragment :
     AdapterView.OnItemClickListener {
 
     private var skuId : String = ""
-    var list: MutableList<RespUpdateClassBean.DataBean>? = mutableListOf()
+    private var list: MutableList<RespUpdateClassBean.DataBean>? = mutableListOf()
     var adapter: BaseRecyclerAdapter<RespUpdateClassBean.DataBean>? = null
 
     override fun initView() {

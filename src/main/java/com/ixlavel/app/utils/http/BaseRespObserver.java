@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.ixlavel.app.utils.ToastUtil;
 import com.ixlavel.app.utils.http.exception.ApiErrorCode;
 import com.ixlavel.app.utils.http.exception.ApiErrorHelper;
@@ -13,12 +15,13 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer of a BaseHttpResponse: code 0 with data hands the data to onHandleSuccess; anything
- * else goes to onHandleError with the code, the message and the full reply (or error) as text.
+ * Observer of one of the backend's reply beans (code, message and data at its top, as ApiService
+ * declares them): code 0 with data hands the bean to onHandleSuccess; anything else goes to
+ * onHandleError with the code, the message and the full reply (or error) as text.
  * Transport errors first pass ApiErrorHelper, as in BaseObserver. With showErrorToast the
  * backend's message is also toasted.
  */
-public abstract class BaseRespObserver<T> implements Observer<BaseHttpResponse<T>> {
+public abstract class BaseRespObserver<T> implements Observer<T> {
 
     private final Context mContext;
     private final boolean showErrorToast;
@@ -37,16 +40,21 @@ public abstract class BaseRespObserver<T> implements Observer<BaseHttpResponse<T
     }
 
     @Override
-    public void onNext(BaseHttpResponse<T> response) {
+    public void onNext(T response) {
         if (response == null) {
             handleError(ApiErrorCode.UNKNOWN, "服务器错误", "");
             return;
         }
-        if (response.isSuccess() && response.getData() != null) {
-            onHandleSuccess(response.getData());
+        // The beans share no type, so the envelope is read from the bean's JSON form.
+        JsonObject reply = new Gson().toJsonTree(response).getAsJsonObject();
+        JsonElement code = reply.get("code");
+        JsonElement data = reply.get("data");
+        if (code != null && code.getAsInt() == 0 && data != null && !data.isJsonNull()) {
+            onHandleSuccess(response);
         } else {
-            String msg = response.getMsg() == null ? "" : response.getMsg();
-            handleError(response.getCode(), msg, new Gson().toJson(response));
+            JsonElement message = reply.get("message");
+            String msg = message == null || message.isJsonNull() ? "" : message.getAsString();
+            handleError(code == null ? ApiErrorCode.UNKNOWN : code.getAsInt(), msg, reply.toString());
         }
     }
 

@@ -2,6 +2,7 @@ package com.ixlavel.app.views.popwindow;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,5 +102,15 @@ public class ChooseClassALertWindow extends PopupWindow {
         }
         super.showAtLocation(parent, gravity, x, y);
         ToolUtils.setBackgroundAlpha(context, 0.5f);
+    }
+
+    /** A picture of the prompt as it is drawn now. */
+    public Bitmap cacheBitmapFromView() {
+        return ToolUtils.getBitmapByView(mMenuView);
+    }
+
+    /** Saves the picture into the phone's gallery; a toast tells the result. */
+    public void saveImageToGallery(Context context, Bitmap bmp) {
+        ToolUtils.saveImageToGallery(bmp, context);
     }
 }

@@ -2,8 +2,10 @@ package com.ixlavel.app.views.popwindow;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,12 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.ixlavel.app.Glide.GlideImageLoader;
 import com.ixlavel.app.R;
 import com.ixlavel.app.utils.ToolUtils;
@@ -81,5 +89,19 @@ public class QrSureWindow extends PopupWindow {
                 ToolUtils.setBackgroundAlpha(this.context, 0.5F);
             }
         }
+    }
+
+    /** Loads the picture at url at full size and saves it into the phone's gallery; a toast tells the result. */
+    public void saveImageToGallery(final Context context, String url) {
+        Glide.with(context).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                ToolUtils.saveImageToGallery(resource, context);
+            }
+
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+            }
+        });
     }
 }

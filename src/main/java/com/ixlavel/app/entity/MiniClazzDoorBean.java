@@ -1,4 +1,0 @@
-package com.ixlavel.app.entity;
-
-public class MiniClazzDoorBean {
-}
