@@ -14,7 +14,7 @@ class `AskQuestionActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = `object` as AskQuestionActivity
         // If the extra is absent, the current askIntentType value is kept.
         substitute.askIntentType = substitute.intent.getIntExtra("askIntentType",substitute.askIntentType)
-        // getStringExtra returns null when the extra is absent, so mAskId can be null.
-        substitute.mAskId = substitute.intent.getStringExtra("mAskId")
+        // If the extra is absent (a new question), the current mAskId value is kept.
+        substitute.mAskId = substitute.intent.getStringExtra("mAskId") ?: substitute.mAskId
     }
 }

@@ -302,7 +302,7 @@ class ChooseDownCourseFragment : BaseFragment<FragmentDownloadClassHourBinding>(
                                                         downLoadEntity
                                                     )
                                                     //启动下载
-                                                    Aria.download(this)
+                                                    Aria.download(this@ChooseDownCourseFragment)
                                                         .load(downLoadEntity.downloadUrl).setFilePath(
                                                             downLoadEntity.filePath
                                                         ).create()
@@ -376,7 +376,7 @@ class ChooseDownCourseFragment : BaseFragment<FragmentDownloadClassHourBinding>(
                                                         downLoadEntity
                                                     )
                                                     //启动下载
-                                                    Aria.download(this)
+                                                    Aria.download(this@ChooseDownCourseFragment)
                                                         .load(downLoadEntity.downloadUrl).setFilePath(
                                                             downLoadEntity.filePath
                                                         ).create()

@@ -186,7 +186,7 @@ class ChooseDownCourseWareFragment : BaseFragment<FragmentDownloadClassHourBindi
                                             // so the limit query and the duplicate-URL lookup
                                             // already see it as state 0.
                                             App.instance!!.daoSession!!.downLoadEntityDao.insert(downBean)
-                                            Aria.download(this).load(bean.url).setFilePath(filePath).create()
+                                            Aria.download(this@ChooseDownCourseWareFragment).load(bean.url).setFilePath(filePath).create()
                                             model.listLesperiodDoc!![position].down = 1
                                         } else {
                                             model.listLesperiodDoc!![position].down = 0
@@ -418,7 +418,7 @@ class ChooseDownCourseWareFragment : BaseFragment<FragmentDownloadClassHourBindi
                                         // insert and the down flag update stay on the executor
                                         // thread.
                                         requireActivity().runOnUiThread {
-                                            Aria.download(this).load(url).setFilePath(filePath).create()
+                                            Aria.download(this@ChooseDownCourseWareFragment).load(url).setFilePath(filePath).create()
                                         }
                                         list!![temp].listLesperiodDoc!![temp2].down = 1
                                     } else {
