@@ -48,6 +48,24 @@ class AppRun {
         // The app keeps its base URL and ARouter's context in statics that outlive one test's application:
         // each run's server takes the same port, and ARouter is handed this run's application.
         System.setProperty("stub.server.port", port.toString())
+        // An earlier run's timers and requests still under way would reach this run's server (the same port) as
+        // a signed-out user: they are stopped first, as a new process would have none.
+        if (System.getProperty("app.api.url") != null) {
+            io.reactivex.schedulers.Schedulers.shutdown()
+            for (name in listOf("com.ixlavel.app.utils.http.RetrofitFactory", "com.ixlavel.app.utils.http.RetrofitFactoryTIme")) {
+                val factory = Class.forName(name).getDeclaredField("mFactory").apply { isAccessible = true }.get(null) ?: continue
+                val retrofit = factory.javaClass.getDeclaredField("mRetrofit").apply { isAccessible = true }.get(factory) as retrofit2.Retrofit
+                val calls = (retrofit.callFactory() as okhttp3.OkHttpClient).dispatcher
+                calls.cancelAll()
+                val end = System.currentTimeMillis() + 5000
+                while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+            }
+            io.reactivex.schedulers.Schedulers.start()
+            // A new process starts with no event subscribers and no open screens: the earlier run's are let go.
+            org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+            com.ixlavel.app.utils.AppManager::class.java.getDeclaredField("activityStack").apply { isAccessible = true }
+                    .let { (it.get(com.ixlavel.app.utils.AppManager.getInstance()) as MutableList<*>).clear() }
+        }
         server = StubServer.start()
         System.setProperty("app.api.url", server.url())
         System.setProperty("app.refresh.url", server.url())
