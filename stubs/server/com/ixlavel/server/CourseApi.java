@@ -96,7 +96,9 @@ final class CourseApi {
                 if (!project.isEmpty() && !project.equals(str(k, "projectId"))) return false;
                 JsonObject vals = k.has("categoryKeyVal") ? k.getAsJsonObject("categoryKeyVal") : new JsonObject();
                 for (Map.Entry<String, JsonElement> w : wanted.entrySet()) {
-                    if (!w.getValue().getAsString().equals(str(vals, w.getKey()))) return false;
+                    // An empty value is the filter's 全部… choice: any value of that key.
+                    String want = w.getValue().getAsString();
+                    if (!want.isEmpty() && !want.equals(str(vals, w.getKey()))) return false;
                 }
                 return !"8".equals(str(k, "spuType"));
             });
@@ -335,8 +337,8 @@ final class CourseApi {
             }
             return obj("id", str(sku, "id"), "skuName", str(sku, "skuName"), "spuType", str(sku, "spuType"), "image", str(sku, "image"),
                     "getMode", "1", "limitType", str(sku, "limitType"), "lessionTotal", str(sku, "lessionTotal"), "meetLessionTotal", str(sku, "meetLessionTotal"),
-                    "grossDuration", String.valueOf(secsW / 60), "percentage", String.valueOf(written == 0 ? 0 : doneW / written),
-                    "grossDurationMeet", String.valueOf(secsM / 60), "percentageMeet", String.valueOf(meet == 0 ? 0 : doneM / meet));
+                    "grossDuration", String.valueOf(secsW), "percentage", String.valueOf(written == 0 ? 0 : doneW / (100.0 * written)),
+                    "grossDurationMeet", String.valueOf(secsM), "percentageMeet", String.valueOf(meet == 0 ? 0 : doneM / (100.0 * meet)));
         });
 
         // Lessons of a class, by course and chapter.
@@ -515,7 +517,8 @@ final class CourseApi {
         });
         s.get("union/base/app/userCollection/isSkuCollection", r -> {
             String id = r.p("skuId");
-            for (JsonObject c : collected(s, r.uid(), "2")) if (id.equals(str(c, "relationId"))) return true;
+            // A guest's course page asks too: nothing is collected.
+            for (JsonObject c : collected(s, uidOrEmpty(r), "2")) if (id.equals(str(c, "relationId"))) return true;
             return false;
         });
         s.post("union/base/app/userCollection/getUserCollectionStatus", r -> {
@@ -574,8 +577,8 @@ final class CourseApi {
                 String day = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
                 boolean has = false;
                 for (JsonObject l : miniLessons(s, str(sku, "id"))) if (str(l, "beginDate").startsWith(day)) has = true;
-                // statusDay 2: a day with interview seats to book; 1: none.
-                out.add(obj("day", day, "week", names[c.get(Calendar.DAY_OF_WEEK) - 1], "statusDay", has ? "2" : "1", "check", i == 0));
+                // statusDay 3: a day with interview seats to book; 1: none.
+                out.add(obj("day", day, "week", names[c.get(Calendar.DAY_OF_WEEK) - 1], "statusDay", has ? "3" : "1", "check", i == 0));
                 c.add(Calendar.DAY_OF_MONTH, 1);
             }
             return out;
@@ -917,12 +920,17 @@ final class CourseApi {
             return page(r, rows);
         });
         s.get("union/product/app/examTopic/listErrorExamTopic/{page}/{rows}/{catg}/{subjectId}", r -> {
-            // The questions whose latest answer is wrong.
+            // The questions answered wrong, until answered right with "remove when right" on (errorBank 2).
             String uid = r.uid();
             List<JsonObject> ts = new ArrayList<>();
             for (JsonObject t : s.all("examTopics")) {
-                JsonObject last = lastAnswer(s, uid, str(t, "id"));
-                if (last == null || !"2".equals(str(last, "status"))) continue;
+                JsonObject last = null;
+                for (JsonObject a : s.by("userExamTopics", "examTopicId", str(t, "id"))) {
+                    if (!uid.equals(str(a, "userId"))) continue;
+                    if ("2".equals(str(a, "status"))) last = a;
+                    else if ("1".equals(str(a, "status")) && "2".equals(str(a, "errorBank"))) last = null;
+                }
+                if (last == null) continue;
                 if (!r.p("subjectId").equals(str(last, "subjectId"))) continue;
                 if (!r.p("catg").isEmpty() && !"0".equals(r.p("catg")) && !r.p("catg").equals(str(last, "catg"))) continue;
                 ts.add(topicView(s, uid, t, str(last, "batchNo")));
@@ -1314,7 +1322,7 @@ final class CourseApi {
         v.addProperty("role", mini && !uid.isEmpty() && seat(s, uid, str(les, "id"), "appoint") != null ? "1" : "2");
         v.addProperty("check", false);
         JsonObject p = uid.isEmpty() ? null : progress(s, uid, str(les, "id"));
-        v.addProperty("percentage", p == null ? "0" : str(p, "percentage"));
+        v.addProperty("percentage", p == null ? "0" : String.valueOf(intOf(p, "percentage") / 100.0));
         String paper = str(les, "examPaperId");
         if (paper.isEmpty()) {
             v.addProperty("workStatus", "0");
@@ -1551,6 +1559,8 @@ final class CourseApi {
             JsonObject answer = cardAnswer(s, uid, str(t, "id"));
             v.addProperty("day", day);
             v.addProperty("dayName", "第" + (i + 1) + "天");
+            // A day's row is its question; the app adds the answered card (1) and the period card (2) itself.
+            v.addProperty("cardType", 0);
             v.addProperty("checkinId", str(t, "id"));
             v.addProperty("topicId", str(t, "id").matches("\\d{1,18}") ? Long.parseLong(str(t, "id")) : 0L);
             v.addProperty("topicTitle", str(t, "title"));
@@ -1644,12 +1654,6 @@ final class CourseApi {
         return null;
     }
 
-    static JsonObject lastAnswer(StubServer s, String uid, String topicId) {
-        JsonObject last = null;
-        for (JsonObject a : s.by("userExamTopics", "examTopicId", topicId)) if (uid.equals(str(a, "userId"))) last = a;
-        return last;
-    }
-
     /** A question; with a batch, the user's answer in that batch and the analysis. */
     static JsonObject topicView(StubServer s, String uid, JsonObject t, String batch) {
         JsonObject v = copy(t);
@@ -1657,6 +1661,8 @@ final class CourseApi {
         v.addProperty("userAnswer", a == null ? "" : str(a, "userAnswer"));
         v.addProperty("userImg", a == null ? "" : str(a, "userImg"));
         v.addProperty("answerScore", a == null ? str(t, "answerScore") : str(a, "answerScore"));
+        // The seconds spent on it in that batch (0 when not answered).
+        v.addProperty("duration", a == null || str(a, "duration").isEmpty() ? "0" : str(a, "duration"));
         v.addProperty("status", a == null ? "3" : str(a, "status"));
         v.addProperty("showAnalysis", a != null);
         v.addProperty("isNow", false);
@@ -1719,7 +1725,8 @@ final class CourseApi {
         v.addProperty("examState", state);
         JsonObject done = null;
         for (JsonObject up : s.by("userExamPapers", "mockExamPaperId", str(mp, "id"))) if (uid.equals(str(up, "userId"))) done = up;
-        v.addProperty("userExamState", done == null ? "0" : "1");
+        // The user's state on the paper: 0 not signed up, 1 not started, 3 handed in.
+        v.addProperty("userExamState", done != null ? "3" : signedUp(s, uid, str(mp, "mockExamId")) ? "1" : "0");
         v.addProperty("userExamPaperId", done == null ? "" : str(done, "id"));
         JsonObject les = s.byId("lesperiods", str(mp, "lesperiodId"));
         v.add("lesperiod", les == null ? null : obj("beginDate", str(les, "beginDate"), "endDate", str(les, "endDate"), "status", status(les)));

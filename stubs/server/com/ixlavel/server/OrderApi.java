@@ -390,7 +390,12 @@ final class OrderApi {
         s.get("union/order/app/invoiceUnion/getUserInvoiceNum", r -> obj("count", s.by("invoices", "userId", r.uid()).size()));
         s.get("union/order/app/invoiceUnion/getBeInvoiceOrderListPage", r -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject o : invoiceable(s, r.uid())) rows.add(orderRow(s, o));
+            for (JsonObject o : invoiceable(s, r.uid())) {
+                // In this list delFlag "1" tells the app the order can be invoiced online.
+                JsonObject row = orderRow(s, o);
+                row.addProperty("delFlag", "1");
+                rows.add(row);
+            }
             return page(r, rows);
         });
         s.get("union/order/app/invoiceUnion/getSubmitInvoiceBeforeInfo", r -> {
@@ -409,7 +414,7 @@ final class OrderApi {
                 category = c;
             }
             JsonObject out = obj("beReadyStatus", mixed ? 3 : notSigned.size() > 0 ? 2 : 1,
-                    "invoiceCustName", r.p("invoiceTitle").isEmpty() ? str(r.me(), "realname") : r.p("invoiceTitle"),
+                    "invoiceCustName", str(r.me(), "realname"),
                     "invoiceCategory", category == null || category.isEmpty() ? "培训费" : category);
             out.add("notSignOrderList", notSigned);
             out.add("signIngOrderList", new JsonArray());
@@ -1356,7 +1361,7 @@ final class OrderApi {
             if (!r.p("email").isEmpty() && !r.p("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail(500, "请输入正确的电子邮箱");
         }
         JsonObject inv = obj("userId", uid, "orderIds", String.join(",", ids), "invoiceType", Integer.parseInt(invoiceType), "invoiceStatus", 1, "status", 1,
-                "invoiceApplyDate", now(), "invoiceAmt", total.toPlainString(), "invoiceTitle", r.p("invoiceCustName"), "suggestion", "",
+                "invoiceApplyDate", now(), "invoiceAmt", total.toPlainString(), "invoiceTitle", invoiceType, "suggestion", "",
                 "expressNum", "", "invoicePdf", "");
         put(inv, r, "invoiceCategory", "invoiceCustName", "linkPhone", "provinceCode", "provinceName", "cityCode", "cityName", "regionCode", "regionName",
                 "companyLinkPhone", "companyRegAddr", "detailAddress", "linkPerson", "openingBank", "openingBankNo", "taxpayerNo", "email");

@@ -10,14 +10,13 @@ class `MockTakingExamActivity$$ARouter$$Autowired` : ISyringe {
   override fun inject(target: Any) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as MockTakingExamActivity
-    // mockType keeps its current value when the extra is missing. Every string field is
-    // overwritten and becomes null if its extra is absent.
+    // Each field keeps its current value when its extra is missing (the string fields are non-null).
     substitute.mockType = substitute.intent.getIntExtra("mockType", substitute.mockType)
-    substitute.examPaperTitle = substitute.intent.getStringExtra("examPaperTitle")
-    substitute.examPaperId = substitute.intent.getStringExtra("examPaperId")
-    substitute.mockExamPaperId = substitute.intent.getStringExtra("mockExamPaperId")
-    substitute.endTime = substitute.intent.getStringExtra("endTime")
-    substitute.startTime = substitute.intent.getStringExtra("startTime")
-    substitute.reportId = substitute.intent.getStringExtra("reportId")
+    substitute.examPaperTitle = substitute.intent.getStringExtra("examPaperTitle") ?: substitute.examPaperTitle
+    substitute.examPaperId = substitute.intent.getStringExtra("examPaperId") ?: substitute.examPaperId
+    substitute.mockExamPaperId = substitute.intent.getStringExtra("mockExamPaperId") ?: substitute.mockExamPaperId
+    substitute.endTime = substitute.intent.getStringExtra("endTime") ?: substitute.endTime
+    substitute.startTime = substitute.intent.getStringExtra("startTime") ?: substitute.startTime
+    substitute.reportId = substitute.intent.getStringExtra("reportId") ?: substitute.reportId
   }
 }

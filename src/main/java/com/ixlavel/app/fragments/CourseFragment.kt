@@ -456,7 +456,9 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
                         list?.addAll(records)
                     }
                     // 暂停学习的课程
+                    skuIds = ""
                     list.forEach {
+                        skuIds += it.id + ","
                         if (it.isDisabled == 1) {
                             disableList.add(it.id)
                         }

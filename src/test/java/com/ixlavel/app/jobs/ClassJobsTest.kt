@@ -2,6 +2,7 @@ package com.ixlavel.app.jobs
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,15 @@ import androidx.viewpager.widget.ViewPager
 
 import com.ixlavel.app.AppRun
 
+import io.reactivex.Scheduler
+import io.reactivex.android.plugins.RxAndroidPlugins
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,11 +59,12 @@ internal fun AppRun.ownWindows(): List<View> {
     return windows().filter { ownerOf(it) === top }
 }
 
-/** The children a user sees: a pager's pages off screen are left out. */
+/** The children a user sees: of a pager only its current page (its scroll is drawn, which Robolectric doesn't do). */
 private fun visibleChildren(v: ViewGroup): List<View> {
     val all = (0 until v.childCount).map { v.getChildAt(it) }
     if (v !is ViewPager) return all
-    return all.filter { it.left < v.scrollX + v.width && it.right > v.scrollX }
+    val position = ViewPager.LayoutParams::class.java.getDeclaredField("position").apply { isAccessible = true }
+    return all.filter { (it.layoutParams as ViewPager.LayoutParams).let { lp -> lp.isDecor || position.getInt(lp) == v.currentItem } }
 }
 
 /** Walks the views a user sees under the root, stopping when visit says so. */
@@ -145,15 +155,65 @@ internal fun AppRun.openMyClasses() {
     press("ll_course")
 }
 
-/** C1–C29: my classes, a class, courses, check-in cards, downloads. */
-/** A common phone screen (Robolectric's default 470dp leaves no room under the calendar and other tall headers). */
+/** The signed-in student's class 2001 (C2), as the class list opens it. */
+internal fun AppRun.openClass() {
+    skipGuides()
+    signIn(STUDENT, STUDENT_CODE)
+    open("com.ixlavel.app.activitys.MyClassDetailActivity?skuId=2001")
+    waitFor("学习总记录")
+}
+
+/** In the open class, the 笔试课程 course 笔试精讲 opened at a chapter, until the lesson shows. */
+internal fun AppRun.openChapter(chapter: String, lesson: String) {
+    waitFor("笔试精讲")
+    press("笔试精讲")
+    waitFor(chapter)
+    press(chapter)
+    waitFor(lesson)
+}
+
+/** Taps the view with this id in the list row that shows the text (a row's own button). */
+internal fun AppRun.tapInRow(text: String, id: String) {
+    val wait = 1100 - (System.currentTimeMillis() - lastPress)
+    if (wait > 0) settle(wait)
+    var row: View? = seek(text) ?: throw AssertionError("no row with $text: ${onTop()}")
+    while (row != null && viewIn(row, id) == null) row = row.parent as? View
+    (row?.let { viewIn(it, id) } ?: throw AssertionError("no $id in the row of $text")).performClick()
+    lastPress = System.currentTimeMillis()
+}
+
+/**
+ * The app's replies reach the screen a little later, as over a device's network: the local stand-in answers within the
+ * activity's start, before its first layout has made the pager's pages (a reply then finds their views missing).
+ */
+private class Later(private val main: Scheduler) : Scheduler() {
+    override fun createWorker(): Worker {
+        val worker = main.createWorker()
+        return object : Worker() {
+            override fun schedule(run: Runnable, delay: Long, unit: TimeUnit) = worker.schedule(run, unit.toMillis(delay) + 50, TimeUnit.MILLISECONDS)
+            override fun dispose() = worker.dispose()
+            override fun isDisposed() = worker.isDisposed
+        }
+    }
+}
+
+/**
+ * C1–C29: my classes, a class, courses, check-in cards, live/replay as far as the stand-in SDKs go, downloads. On a common
+ * phone screen (Robolectric's default 470dp leaves no room under the calendar and other tall headers).
+ */
 @Config(qualifiers = "w360dp-h780dp")
 @RunWith(RobolectricTestRunner::class)
 class ClassJobsTest {
     private val run = AppRun()
 
+    @Before
+    fun networkTakesTime() = RxAndroidPlugins.setMainThreadSchedulerHandler { main -> Later(main) }
+
     @After
-    fun stop() = run.server.stop()
+    fun stop() {
+        RxAndroidPlugins.reset()
+        run.server.stop()
+    }
 
     /** C1 + C2: the 班级 tab lists the bought class; tapping it opens the class with its tabs. */
     @Test
@@ -179,9 +239,130 @@ class ClassJobsTest {
         run.waitFor("本周四晚直播调整至19:30开始。")
     }
 
-    
+    /**
+     * C3: the 笔试课程 tab opens course → chapter → lessons; 更多 shows a lesson's progress (33% of 2.1 watched), and a live
+     * lesson more than 10 minutes away isn't open yet.
+     */
+    @Test
+    fun aChaptersLessonsShowProgressAndWaitForTheirStart() {
+        run.openClass()
+        run.openChapter("第二章 教育法律法规", "2.2 教师权利义务(直播)")
+        run.tapInRow("2.1 教育法律(录播)", "moreLl")
+        run.settle { run.rowOf("2.1 教育法律(录播)").contains("33%") }
+        assertTrue(run.rowOf("2.1 教育法律(录播)").toString(), run.rowOf("2.1 教育法律(录播)").contains("33%"))
+        run.press("2.2 教师权利义务(直播)")
+        run.waitToast("老师还未开课，请等待")
+    }
 
-    
+    /** C4: a lesson's 课后作业 (shown under 更多) opens its homework paper. */
+    @Test
+    fun aLessonsHomeworkOpensItsPaper() {
+        run.openClass()
+        run.openChapter("第一章 职业理念", "1.2 学生观(回放)")
+        run.tapInRow("1.2 学生观(回放)", "moreLl")
+        run.waitFor("课后作业")
+        run.press("课后作业")
+        run.await("TakingExamActivity")
+        run.waitFor("学生是具有独立意义的人，这要求教师( )。")
+    }
+
+    /** C26: a recorded lesson opens its player with its title; the quality picker switches to 高清. */
+    @Test
+    fun aRecordedLessonPlaysAndSwitchesQuality() {
+        run.openClass()
+        run.openChapter("第二章 教育法律法规", "2.1 教育法律(录播)")
+        run.press("2.1 教育法律(录播)")
+        run.await("RePlayRecordingActivity")
+        run.waitFor("2.1 教育法律(录播)")
+        run.waitFor("标清")
+        run.press("qualityTv")
+        run.press("高清")
+        run.settle { run.textOf("qualityTv") == "高清" }
+        assertTrue(run.textOf("qualityTv"), run.textOf("qualityTv") == "高清")
+    }
+
+    /** C10: the class's live card lists what is on air now; a lesson there goes to the live room's login. */
+    @Test
+    fun liveNowListsTheLessonOnAir() {
+        run.openClass()
+        run.press("latelyCourseLl")
+        run.await("LiveListActivity")
+        run.waitFor("1.1 教育观(直播)")
+        run.press("1.1 教育观(直播)")
+        run.waitToast("无法连接直播服务")
+    }
+
+    /** C8: in 面试1v1 a seat for tomorrow is booked from the lesson's page (查看 → 预约互动 → confirm); the page then offers 取消预约. */
+    @Test
+    fun anInterviewSeatIsBooked() {
+        run.openClass()
+        run.press("面试1v1")
+        run.press(SimpleDateFormat("MM月dd日").format(Date(System.currentTimeMillis() + 86400000L)))
+        run.waitFor("面试1v1：结构化互动")
+        run.tapInRow("面试1v1：结构化互动", "lookTv")
+        run.await("InterviewDetailActivity")
+        run.waitFor("预约互动")
+        run.press("预约互动")
+        run.waitFor("预约互动提醒")
+        run.press("rightTv")
+        run.waitToast("恭喜您预约成功，请等待上课通知！")
+        run.waitFor("取消预约")
+    }
+
+    /**
+     * C24: a booked 1v1 lesson starting within 10 minutes enters the small-class room: the app gets the room's session and
+     * joins it (the stand-in classroom SDK has no service).
+     */
+    @Test
+    fun aBookedInterviewLessonJoinsTheSmallClassRoom() {
+        run.openClass()
+        run.press("面试1v1")
+        run.waitFor("面试1v1：说课互动")
+        run.press("面试1v1：说课互动")
+        run.waitToast("无法连接互动课堂服务")
+    }
+
+    /** C22 + C25 via OPEN: a lesson on air goes to the live room's login, a finished one to the replay's (the stand-in SDKs have no service). */
+    @Test
+    fun liveAndReplayLessonsReachTheirPlayersLogin() {
+        skipGuides()
+        run.signIn(STUDENT, STUDENT_CODE)
+        run.open("com.ixlavel.app.activitys.MyClassDetailActivity?skuId=2001")
+        run.waitFor("笔试精讲")
+        run.press("笔试精讲")
+        run.waitFor("第一章 职业理念")
+        run.press("第一章 职业理念")
+        run.waitFor("1.2 学生观(回放)")
+        run.press("1.2 学生观(回放)")
+        run.waitToast("无法连接回放服务")
+        run.press("1.1 教育观(直播)")
+        run.waitToast("无法连接直播服务")
+    }
+
+    /** C5: the 教辅资料 tab lists the class's materials; a file opens in the web viewer. */
+    @Test
+    fun classMaterialOpensInTheViewer() {
+        skipGuides()
+        run.signIn(STUDENT, STUDENT_CODE)
+        run.open("com.ixlavel.app.activitys.MyClassDetailActivity?skuId=2001")
+        run.waitFor("教辅资料")
+        run.press("教辅资料")
+        run.waitFor("笔试教辅")
+        run.press("笔试教辅")
+        run.waitFor("综合素质思维导图.pdf")
+        run.press("综合素质思维导图.pdf")
+        run.await("WebsActivity")
+    }
+
+    /** C9: 学习总记录 shows the written and interview study cards with the time watched (600 s of lesson 2.1). */
+    @Test
+    fun studyRecordShowsTheTimeWatched() {
+        run.openClass()
+        run.press("学习总记录")
+        run.waitFor("笔试学习卡")
+        run.waitFor("面试学习卡")
+        assertTrue(run.rowOf("笔试学习卡").toString(), run.rowOf("笔试学习卡").containsAll(listOf("0.17小时", "6.60%")))
+    }
 
     /** C17: the class menu's 评价 rates the class; opened again it shows the saved rating, read-only. */
     @Test
@@ -218,7 +399,15 @@ class ClassJobsTest {
         assertTrue(run.rowOf("1.1 教育观(直播)").toString(), run.rowOf("1.1 教育观(直播)").contains("直播中"))
     }
 
-    
+    /** C13: 班级升级 offers the class's upgrade. */
+    @Test
+    fun upgradeListsTheHigherClass() {
+        run.openMyClasses()
+        run.waitFor("综合素质+教育教学知识与能力全程直播")
+        run.press("upgradeRl")
+        run.await("UpdateClassActivity")
+        run.waitFor("2024教资笔试VIP班(小学)")
+    }
 
     /** C14: 观看记录 lists the watched lesson; tapping the recorded lesson opens its player. */
     @Test
@@ -231,7 +420,19 @@ class ClassJobsTest {
         run.await("RePlayRecordingActivity")
     }
 
-    
+    /** C16 + C15: collecting a course switches its button and puts it among the favourite classes. */
+    @Test
+    fun collectingACourseListsItInFavourites() {
+        skipGuides()
+        run.signIn(STUDENT, STUDENT_CODE)
+        run.open("com.ixlavel.app.activitys.CourseDetailActivity?skuId=2002")
+        run.waitFor("立刻报名")
+        run.waitFor("收藏")
+        run.press("collectLl")
+        run.waitFor("已收藏")
+        run.open("com.ixlavel.app.activitys.CollectionClassActivity")
+        run.waitFor("2024教资笔试系统班(中学)")
+    }
 
     /** C16: an owned course offers 进入班级, which (contract signed) opens the class. */
     @Test
@@ -239,13 +440,20 @@ class ClassJobsTest {
         skipGuides()
         run.signIn(STUDENT, STUDENT_CODE)
         run.open("com.ixlavel.app.activitys.CourseDetailActivity?skuId=2001")
-        run.settle { run.seek("goTv") != null }
         run.press("goTv")
         run.await("MyClassDetailActivity")
         run.waitFor("2024教资笔试系统班(小学)")
     }
 
-    
+    /** C16 LOGIN: buying without an account asks to log in first. */
+    @Test
+    fun buyingSignedOutAsksToLogIn() {
+        skipGuides()
+        run.open("com.ixlavel.app.activitys.CourseDetailActivity?skuId=2002")
+        run.waitFor("立刻报名")
+        run.press("tv_buy")
+        run.await("SmsLoginActivity")
+    }
 
     /** C19: 每日一练 on the home screen opens the card centre of the running period with its days. */
     @Test
@@ -261,7 +469,49 @@ class ClassJobsTest {
         run.waitFor("第1天")
     }
 
-    
+    /** C20: today's card shows its question; the right option is praised and its answer card (video analysis) follows. */
+    @Test
+    fun answeringTodaysCardShowsTheExplanation() {
+        skipGuides()
+        run.signIn(STUDENT, STUDENT_CODE)
+        run.open("com.ixlavel.app.activitys.CardCenterActivity")
+        run.waitFor("今天")
+        run.press("今天")
+        run.await("CardListActivity")
+        run.waitFor("“不愤不启，不悱不发”体现了( )原则。")
+        run.press("启发性")
+        run.waitFor("真厉害！继续加油哟~")
+        assertTrue(run.onTop().toString(), run.seek("videoRv") != null)
+    }
+
+    /** C12: the special class page lists the class's lessons; a recorded lesson's 录播 opens its player. */
+    @Test
+    fun specialClassOpensARecordedLesson() {
+        skipGuides()
+        run.signIn(STUDENT, STUDENT_CODE)
+        run.open("com.ixlavel.app.activitys.MySpecialClassDetailActivity?skuId=2001")
+        run.waitFor("结构化面试概述(录播)")
+        run.tapInRow("结构化面试概述(录播)", "goTv")
+        run.await("RePlayRecordingActivity")
+        run.waitFor("结构化面试概述(录播)")
+    }
+
+    /** C21: the check-in share card shows the user's figures; 发送给朋友 fails as WeChat isn't installed. */
+    @Test
+    fun checkInCardShareFailsWithoutWeChat() {
+        skipGuides()
+        run.signIn(STUDENT, STUDENT_CODE)
+        val app = RuntimeEnvironment.getApplication()
+        app.startActivity(Intent().setClassName(app, "com.ixlavel.app.activitys.CardShareActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("topicNum", 12).putExtra("continuousDay", 3).putExtra("cumulativeDay", 5).putExtra("duration", 40))
+        run.await("CardShareActivity")
+        run.waitFor("小鲸同学")
+        assertTrue(run.onTop().toString(), run.onTop().containsAll(listOf("12", "3", "5", "40")))
+        run.press("shareTv")
+        run.allowPermissions()
+        run.press("ll_sendWxFriend")
+        run.waitToast("分享失败")
+    }
 
     /** The class's download picker with the first course opened (C27, as 添加 in the offline centre opens it). */
     private fun openDownloadPicker(allowMobile: Boolean) {
@@ -286,7 +536,14 @@ class ClassJobsTest {
         run.waitFor("1.2 学生观(回放)")
     }
 
-    
+    /** C27: on mobile data, with 4G caching off (H34), nothing is queued and the app says why. */
+    @Test
+    fun mobileDataDownloadIsRefused() {
+        openDownloadPicker(allowMobile = false)
+        run.press("1.2 学生观(回放)")
+        run.waitFor("当前设置禁止2G/3G/4G网络下载")
+        assertTrue(run.onTop().toString(), !run.sees("缓存中"))
+    }
 
     /** C28: deleting without a selection asks for one. */
     @Test
@@ -300,4 +557,20 @@ class ClassJobsTest {
         run.press("deleteTv")
         run.waitToast("请先选择删除项")
     }
+
+    /** C27 → C29: the offline centre (班级 tab) shows the lesson being cached (finished classes list below it). */
+    @Test
+    fun offlineCentreListsTheCachingClass() {
+        openDownloadPicker(allowMobile = true)
+        run.press("1.2 学生观(回放)")
+        run.waitFor("缓存中")
+        run.backTo("MainActivity")
+        run.press("ll_course")
+        run.press("offlineCenterRl")
+        run.await("DownLoadActivity")
+        run.waitFor("离线")
+        run.waitFor("1.2 学生观(回放)")
+    }
 }
+
+

@@ -3,6 +3,7 @@ package com.ixlavel.app.jobs
 import com.ixlavel.app.AppRun
 
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,18 +35,27 @@ private fun AppRun.openFreeSection() {
     waitFor("素质教育的核心是( )。")
 }
 
-/** On the exam screen: picks one option of the first question and hands in (the report opens). */
+/** On the exam screen: picks an option of the first question (which moves on to the second) and hands in (the report opens). */
 private fun AppRun.handIn(option: String) {
     press(option)
-    settle(1500)
+    waitFor("2/3")
     press("submitBtn")
     waitFor("是否确认交卷?")
     press("交卷")
     await("ExamReportActivity", 10000)
 }
 
-/** C30–C40: question bank and mock exams. */
-/** A common phone screen (Robolectric's default 470dp leaves no room under the calendar and other tall headers). */
+/** The signed-in student on the sign-up page of the class's mock (m01), signed up. */
+private fun AppRun.signUpForMock() {
+    skipGuides()
+    signIn(STUDENT, STUDENT_CODE)
+    open("com.ixlavel.app.activitys.MockExamSignActivity?mockId=m01")
+    waitFor("2024教资笔试全真模考")
+    press("signTv")
+    waitFor("报名成功")
+}
+
+/** C30–C40: question bank and mock exams, on a common phone screen (Robolectric's default 470dp leaves no room under tall headers). */
 @Config(qualifiers = "w360dp-h780dp")
 @RunWith(RobolectricTestRunner::class)
 class ExamJobsTest {
@@ -62,7 +72,14 @@ class ExamJobsTest {
         assertTrue(run.onTop().toString(), run.sees("综合素质(小学)"))
     }
 
-    
+    /** C31 + C32: answering one of three questions right and handing in opens the report with its accuracy. */
+    @Test
+    fun handingInAPaperShowsTheReport() {
+        run.openFreeSection()
+        run.handIn("B")
+        run.waitFor("练习报告")
+        run.waitFor("33%")
+    }
 
     /** C30 → C18: a paid category of a class the user hasn't bought offers the classes that unlock it. */
     @Test
@@ -73,7 +90,7 @@ class ExamJobsTest {
             run.await("GuideOneActivity")
             run.waitFor(level)
             run.press(level)
-            run.settle(2000)
+            run.settle { run.findText(level) == null }
         }
         run.await("MainActivity")
         run.press("ll_question")
@@ -87,7 +104,19 @@ class ExamJobsTest {
         run.waitFor("2024教资笔试系统班(小学)")
     }
 
-    
+    /** C35 → C32: the handed-in paper is listed in 做题记录 and reopens its report. */
+    @Test
+    fun practiceHistoryReopensTheReport() {
+        run.openFreeSection()
+        run.handIn("B")
+        run.backTo("MainActivity")
+        run.press("recordRl")
+        run.await("QuestionRecordActivity")
+        run.waitFor("1.1 教育观")
+        run.press("1.1 教育观")
+        run.await("ExamReportActivity")
+        run.waitFor("33%")
+    }
 
     /** C31: handing in with nothing answered is refused. */
     @Test
@@ -97,14 +126,50 @@ class ExamJobsTest {
         run.waitFor("您当前未做任何试题，无法交卷")
     }
 
-    
+    /** C33: a wrong answer lands in the subject's mistakes, under its own category and not under another. */
+    @Test
+    fun aWrongAnswerShowsInMistakes() {
+        run.openFreeSection()
+        run.handIn("A")
+        run.backTo("MainActivity")
+        run.press("mistakesRl")
+        run.await("MistakesActivity")
+        run.waitFor("素质教育的核心是( )。")
+        run.press("chooseIv")
+        run.press("历年真题")
+        run.waitFor("暂无数据")
+        assertTrue(run.onTop().toString(), !run.sees("素质教育的核心是( )。"))
+    }
 
+    /** C33: with 错题做对后直接移除 switched on, a mistake practised right leaves the mistakes. */
+    @Test
+    fun aMistakePractisedRightIsRemovedWhenSwitchedOn() {
+        run.openFreeSection()
+        run.handIn("A")
+        run.backTo("MainActivity")
+        run.press("mistakesRl")
+        run.await("MistakesActivity")
+        run.press("mistakesSw")
+        run.waitToast("您已设置为错题做对后直接移除")
+        run.press("素质教育的核心是( )。")
+        run.await("TakingExamActivity")
+        run.press("B")
+        run.waitFor("本题全站正确率0%，您做过1次，正确率0%")
+        run.press("ll_back")
+        run.await("MistakesActivity")
+        run.backTo("MainActivity")
+        run.press("mistakesRl")
+        run.await("MistakesActivity")
+        run.waitFor("暂无数据")
+    }
+
+    /** C33: with no mistakes the list is empty, and practising them says so. */
     @Test
     fun noMistakesYet() {
         run.openBank()
         run.press("mistakesRl")
         run.await("MistakesActivity")
-        run.settle(2000)
+        run.waitFor("暂无数据")
         run.press("examStartBtn")
         run.waitToast("无错题")
     }
@@ -116,7 +181,7 @@ class ExamJobsTest {
         run.press("iv_right")
         run.waitFor("未收藏")
         run.press("collectLl")
-        run.settle(2000)
+        run.waitToast("已收藏")
         run.press("iv_right")
         run.waitFor("已收藏")
         run.backTo("MainActivity")
@@ -128,15 +193,63 @@ class ExamJobsTest {
     /** C37: signing up for the class's mock raises the count and disables the button. */
     @Test
     fun signingUpForAMock() {
-        skipGuides()
-        run.signIn(STUDENT, STUDENT_CODE)
-        run.open("com.ixlavel.app.activitys.MockExamSignActivity?mockId=m01")
-        run.waitFor("2024教资笔试全真模考")
-        run.waitFor("报名")
-        run.press("signTv")
-        run.waitFor("报名成功")
+        run.signUpForMock()
         run.waitFor("已报名人数   |   1人")
     }
 
-    
+    /** C36: a target score picked in 考试分数设置 is saved and shown on the bank. */
+    @Test
+    fun choosingATargetScore() {
+        run.openBank()
+        val main = run.top()
+        run.press("pointsRl")
+        val picker = run.await("ChooseExamFractionActivity")
+        run.press("150")
+        run.waitToast("考试分数已设定")
+        run.returnResult(main, picker)
+        run.await("MainActivity")
+        assertEquals("150", run.textOf("pointsTv"))
+    }
+
+    /**
+     * C37 → C38 → C40: the signed-up student starts the running paper from its notice, answers the choice, hands in,
+     * scores the essay herself and hands in from the answer card; the report shows the score.
+     */
+    @Test
+    fun takingASignedUpMock() {
+        run.signUpForMock()
+        run.press("backIv")
+        run.open("com.ixlavel.app.activitys.MockExamSignActivity?mockId=m01")
+        run.waitFor("开始考试！")
+        run.press("signTv")
+        run.await("MockExamNoticeActivity")
+        run.waitFor("总分：30分")
+        run.press("goTv")
+        run.await("MockTakingExamActivity")
+        run.waitFor("单选")
+        run.press("C")
+        run.waitFor("请结合材料分析教师的职业理念。")
+        run.press("ivSend")
+        run.waitFor("共计20.0分，若不作答将记为0分！")
+        run.press("交卷")
+        // The essay is left to the student's own score, under a guide that closes by itself.
+        run.settle(8000) { run.seek("goIv") == null }
+        run.press("saveScoreTv")
+        run.waitFor("本题最高得分为20.0分")
+        run.type("scoreEt", "15")
+        run.press("rightTv")
+        run.await("MockAnswerCardActivity")
+        run.press("sendTv")
+        run.await("MockExamReportActivity", 10000)
+        run.waitFor("25.0分")
+    }
+
+    /** C37 → C39: 全部模考 lists the mocks the user signed up for. */
+    @Test
+    fun myMocksListTheSignedUpMock() {
+        run.signUpForMock()
+        run.press("allMockLl")
+        run.await("MockExamListActivity")
+        run.waitFor("2024教资笔试全真模考")
+    }
 }

@@ -212,3 +212,29 @@ fun AppRun.allowPermissions() {
     screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
 }
+
+/**
+ * Android destroys a finished screen (all of them with all = true, as when the app's process ends); AppRun keeps them
+ * alive, so their EventBus subscriptions would still answer events, in this test and in the next ones.
+ */
+fun AppRun.destroyFinished(all: Boolean = false) {
+    val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+    for (screen in activities.toList()) {
+        if ((!all && !screen.isFinishing) || screen.isDestroyed) continue
+        runCatching { instrumentation.callActivityOnPause(screen) }
+        runCatching { instrumentation.callActivityOnStop(screen) }
+        runCatching { instrumentation.callActivityOnDestroy(screen) }
+    }
+    if (all) org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents()
+}
+
+/** Waits (as a user does) until the screen's requests are answered: none of the app's HTTP clients has a call running. */
+fun AppRun.awaitNetworkIdle(millis: Long = 6000) {
+    fun running(): Int = listOf("com.ixlavel.app.utils.http.RetrofitFactory", "com.ixlavel.app.utils.http.RetrofitFactoryTIme").sumOf { name ->
+        val factory = Class.forName(name).getDeclaredField("mFactory").apply { isAccessible = true }.get(null) ?: return@sumOf 0
+        val retrofit = factory.javaClass.getDeclaredField("mRetrofit").apply { isAccessible = true }.get(factory) as retrofit2.Retrofit
+        (retrofit.callFactory() as okhttp3.OkHttpClient).dispatcher.runningCallsCount()
+    }
+    settle(200) // the screen's requests leave on background threads first
+    settle(millis) { running() == 0 }
+}

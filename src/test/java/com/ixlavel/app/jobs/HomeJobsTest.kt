@@ -1,10 +1,17 @@
 package com.ixlavel.app.jobs
 
 import android.content.Context
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.view.KeyEvent
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.CompoundButton
 import android.widget.TextView
 
+import com.google.gson.JsonObject
 import com.ixlavel.app.AppRun
+import com.ixlavel.app.activitys.SlkbActivity
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,15 +20,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
-/** H7-H11, H22, H24, H25, H32, H33, H35, H36, H38, H39: the main screen, home, 我的, profile, settings, messages and news. */
+/** H3, H7-H12, H22, H24, H25, H32-H43, H45: the main screen, home, 我的, profile, settings, messages, news, web pages, classes and SLKB. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val run = AppRun()
 
     @After
-    fun stop() = run.server.stop()
+    fun stop() {
+        run.destroyFinished(all = true)
+        run.server.stop()
+    }
 
     private fun text(id: String) = run.textOf(id)
 
@@ -128,6 +141,7 @@ class HomeJobsTest {
         run.await("SettingActivity")
         run.settle(1500)
         assertEquals("V1.0.0", text("versionNumTv"))
+        assertTrue(run.onScreen("updateIv") == null) // no red dot
         run.tap("versionRl")
         assertEquals("您已是最新版本", lastToast())
         run.tap("clearCacheRl")
@@ -136,6 +150,190 @@ class HomeJobsTest {
         run.allowPermissions()
         run.settle { text("cacheNumTv") == "0B" }
         assertEquals("0B", text("cacheNumTv"))
+    }
+
+    /** H32: Settings shows the notification state; rating needs an app market; 关于我们 is the chosen institution's own page. */
+    @Test
+    fun settingsRowsLeadToTheirPages() {
+        run.signIn(PHONE, CODE)
+        run.openMine()
+        run.tap("settingLl")
+        run.await("SettingActivity")
+        assertEquals("已开启", text("messageTv"))
+        run.tap("goodReviewRl")
+        assertEquals("您的系统中没有安装应用市场", lastToast())
+        run.tap("aboutRl")
+        run.await("WebsActivity")
+        assertEquals("关于我们", text("tvTitle"))
+        assertEquals("https://m.app.example/static/li/company.html", shadowOf(run.onScreen("webLoad") as WebView).lastLoadedUrl)
+    }
+
+    /** H3: a newer release puts the red dot on Settings' version row; the row offers it, and 更新 (storage allowed) downloads it. */
+    @Test
+    fun aNewerReleaseIsOfferedInSettings() {
+        publishRelease(force = false)
+        run.signIn(PHONE, CODE)
+        run.openMine()
+        run.tap("settingLl")
+        run.await("SettingActivity")
+        run.settle { run.onScreen("updateIv") != null }
+        assertTrue(run.onScreen("updateIv") != null)
+        run.tap("versionRl")
+        run.settle { run.windowWith(RELEASE_NOTES) != null }
+        val offer = run.windowWith(RELEASE_NOTES) ?: throw AssertionError(run.shown().toString())
+        assertTrue(run.texts(offer).toString(), run.texts(offer).containsAll(listOf("取消", "更新")))
+        tapIn(offer, "rightTv")
+        run.allowPermissions()
+        run.settle { run.texts(offer).contains("下载中") }
+        assertTrue(run.texts(offer).toString(), run.texts(offer).contains("下载中"))
+    }
+
+    /** H3: at the start, a forced release is offered without 取消 and holds the app there (the institution search never opens). */
+    @Test
+    fun aForcedReleaseHoldsTheStart() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("jswApp", Context.MODE_PRIVATE).edit().putBoolean("isAgree", true).commit()
+        publishRelease(force = true)
+        run.launch()
+        run.settle { run.windowWith(RELEASE_NOTES) != null }
+        val offer = run.windowWith(RELEASE_NOTES) ?: throw AssertionError(run.shown().toString())
+        assertFalse(run.texts(offer).toString(), run.texts(offer).contains("取消"))
+        run.settle(2000)
+        assertEquals("LoadingActivity", run.screen())
+    }
+
+    /** H43: 系统课程 on home lists the classes of each project; the filter narrows them and a class opens its details. */
+    @Test
+    fun systemClassesAreListedAndFiltered() {
+        run.signIn(PHONE, CODE)
+        run.tapRow("系统课程")
+        run.await("SystemClassActivity")
+        run.settle(6000) { run.shown().contains("2024教资笔试系统班(小学)") }
+        assertTrue(run.shown().toString(), run.shown().containsAll(listOf("教师资格证", "公务员", "2024教资笔试系统班(小学)")))
+        run.tap("ll_right")
+        run.await("SystemItemClassActivity")
+        run.settle { run.shown().containsAll(listOf("中学", "2024教资笔试系统班(小学)")) }
+        run.tapRow("中学")
+        run.settle { run.shown().contains("2024教资笔试系统班(中学)") && !run.shown().contains("2024教资笔试系统班(小学)") }
+        assertTrue(run.shown().toString(), run.shown().contains("2024教资笔试系统班(中学)") && !run.shown().contains("2024教资笔试系统班(小学)"))
+        run.tapRow("2024教资笔试系统班(中学)")
+        run.await("CourseDetailActivity")
+    }
+
+    /** H12: a tapped push about an order (type 8) opens the app, which shows that order's details. */
+    @Test
+    fun anOrderPushOpensTheOrder() {
+        run.signIn(PHONE, CODE)
+        run.open("com.ixlavel.app.activitys.LoadingActivity?alertBean={\"type\":\"8\",\"orderId\":\"3002\"}")
+        run.await("OrderDetailActivity", 8000)
+        run.settle { run.findText("JX20240520100002") != null }
+        assertTrue(run.shown().toString(), run.findText("JX20240520100002") != null)
+    }
+
+    
+
+    /** H34: the offline-caching switches (automatic, and on mobile data) are off at first and keep what the user chose. */
+    @Test
+    fun offlineCachingChoicesAreKept() {
+        run.signIn(PHONE, CODE)
+        run.openMine()
+        run.tap("settingLl")
+        run.await("SettingActivity")
+        run.tap("cacheSettingRl")
+        val cache = run.await("SettingCacheActivity")
+        assertFalse((run.find("messageSwitch") as CompoundButton).isChecked)
+        assertFalse((run.find("signalSwitch") as CompoundButton).isChecked)
+        run.tap("messageSwitch")
+        cache.onBackPressed()
+        run.await("SettingActivity")
+        run.tap("cacheSettingRl")
+        run.settle { run.topOrNull() != cache && run.screen() == "SettingCacheActivity" }
+        assertTrue((run.find("messageSwitch") as CompoundButton).isChecked)
+        assertFalse((run.find("signalSwitch") as CompoundButton).isChecked)
+    }
+
+    /** H40: 用户协议 opens its web page under its title; links load in place, and a link asking for login opens the login. */
+    @Test
+    fun aWebPageLoadsLinksAndHandsLoginToTheApp() {
+        run.signIn(PHONE, CODE)
+        run.openMine()
+        run.tap("settingLl")
+        run.await("SettingActivity")
+        run.tap("userAgreementRl")
+        val page = run.await("WebsActivity")
+        assertEquals("用户协议", text("tvTitle"))
+        val web = run.onScreen("webLoad") as WebView
+        assertEquals("https://docs.example/android/app/UserAgreement.html", shadowOf(web).lastLoadedUrl)
+        // A tapped link: the page asks the screen's WebViewClient what to do with it.
+        val client = shadowOf(web).webViewClient
+        client.shouldOverrideUrlLoading(web, linkTo("https://docs.example/android/app/PrivacyProtocol.html"))
+        assertEquals("https://docs.example/android/app/PrivacyProtocol.html", shadowOf(web).lastLoadedUrl)
+        client.shouldOverrideUrlLoading(web, linkTo("https://m.app.example/static/li/index.html?jswapptype=1"))
+        run.await("SmsLoginActivity")
+        assertFalse(page.isFinishing)
+    }
+
+    /** H45: home's floating offer opens SLKB with the day's places left, then the order form; once paid, it can't be bought again. */
+    @Test
+    fun slkbIsOfferedAndBoughtOnlyOnce() {
+        openSlkbOrderForm()
+        run.tap("submitTv")
+        run.await("AgreePdfActivity")
+        run.settle(8000) { run.findText("同意本条款，继续支付") != null }
+        run.tap("tvSubmit")
+        val pay = run.await("OrderPayActivity")
+        // No payment app pays here: the test marks the order paid, as the payment service would report it.
+        run.server.setOrderPaid(pay.intent.getStringExtra("orderId")!!)
+        pay.onBackPressed()
+        run.await("SlkbActivity")
+        run.tap("tvGo")
+        run.settle { lastToast() == "您已购买成功，不可重复购买" }
+        assertEquals("您已购买成功，不可重复购买", lastToast())
+        assertEquals("SlkbActivity", run.screen())
+    }
+
+    /** H42: the order's agreement is read for 5 s before 同意 unlocks; leaving it sends no order, and once read it needs no second wait. */
+    @Test
+    fun theAgreementIsReadBeforePaying() {
+        openSlkbOrderForm()
+        run.tap("submitTv")
+        val first = run.await("AgreePdfActivity")
+        assertEquals("（5秒）请阅读协议后进行支付", text("tvSubmit"))
+        assertFalse(run.onScreen("tvSubmit")!!.isEnabled)
+        run.settle(8000) { text("tvSubmit") == "同意本条款，继续支付" }
+        assertTrue(run.onScreen("tvSubmit")!!.isEnabled)
+        first.onBackPressed()
+        run.settle(1000)
+        assertEquals("SubmitOrderActivity", run.screen()) // no order went out
+        run.tap("submitTv")
+        run.await("AgreePdfActivity")
+        assertEquals("同意本条款，继续支付", text("tvSubmit"))
+        run.tap("tvSubmit")
+        run.await("OrderPayActivity")
+    }
+
+    /** H41: an order's contract opens in the PDF screen, which asks for storage first; refused, it says which permission is missing. */
+    @Config(qualifiers = "w411dp-h891dp") // a phone-sized screen, so that the order list has room for its rows
+    @Test
+    fun aContractPdfAsksForStorage() {
+        run.signIn(PHONE, CODE)
+        run.openMine()
+        run.tap("myOrderRl")
+        run.await("GuideOrderActivity")
+        repeat(2) { run.tap("sureIv") }
+        run.await("MyOrderListActivity")
+        run.tapRow("签订协议")
+        run.await("PaySuccessAgreementActivity")
+        run.settle { run.find("tv_Agreement").let { it is TextView && it.text.isNotEmpty() } }
+        val title = (run.find("tv_Agreement") as TextView).text.toString()
+        run.tap("tv_Agreement")
+        run.await("PdfActivity")
+        assertTrue(run.shown().toString(), run.shown().contains(title))
+        val screen = run.top()
+        val request = shadowOf(screen).lastRequestedPermission ?: throw AssertionError("no permission asked")
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        run.settle { run.shown().contains(STORAGE_REFUSED) }
+        assertTrue(run.shown().toString(), run.shown().contains(STORAGE_REFUSED))
     }
 
     /** H36: cancelling the account needs the exact statement; afterwards the server no longer knows the phone. */
@@ -205,6 +403,7 @@ class HomeJobsTest {
         run.openMine()
         run.tap("settingLl")
         run.await("SettingActivity")
+        run.awaitNetworkIdle()
         run.tap("changeRl")
         run.await("SearchSchoolActivity")
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("jswApp", Context.MODE_PRIVATE)
@@ -240,7 +439,7 @@ class HomeJobsTest {
         run.await("ShortNoticeActivity")
         run.settle { run.findText("预约") != null }
         run.tapRow("预约")
-        run.settle { run.findText("1201人\n已预约") != null }
+        run.settle(6000) { run.findText("1201人\n已预约") != null }
         assertTrue(run.shown().toString(), run.findText("1201人\n已预约") != null)
         run.settle(1100)
         run.tapRow("已预约")
@@ -250,6 +449,40 @@ class HomeJobsTest {
         val again = run.top().window.decorView
         run.settle { run.texts(again).contains("1200人\n已预约") }
         assertTrue(run.texts(again).toString(), run.texts(again).contains("1200人\n已预约") && !run.texts(again).contains("预约"))
+    }
+
+    /** Home's floating offer (限时优惠) → the SLKB screen with its details loaded → 立即购买 → the order form. */
+    private fun openSlkbOrderForm() {
+        ShadowEnvironment.addExternalDir("storage") // a device's shared storage, where the agreement is kept
+        run.signIn(PHONE, CODE)
+        run.settle { run.onScreen("hoverRv") != null }
+        run.tap("hoverRv")
+        val slkb = run.await("SlkbActivity") as SlkbActivity
+        assertTrue(text("contentTv"), Regex("每日限量100个名额，当前剩余名额\\d+位").matches(text("contentTv")))
+        run.settle { slkb.courseBean != null } // the offer's details, which 立即购买 waits for
+        run.tap("tvGo")
+        run.await("SubmitOrderActivity")
+    }
+
+    /** The backend publishes release 1.1.0 for the app's channels (the data file's releases are the app's own 1.0.0). */
+    private fun publishRelease(force: Boolean) {
+        val db = run.server.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(run.server) as JsonObject
+        synchronized(run.server) {
+            for (release in db.getAsJsonArray("appVersions")) (release as JsonObject).apply {
+                addProperty("appVersion", "1.1.0")
+                addProperty("isForce", if (force) "1" else "0")
+                addProperty("content", RELEASE_NOTES)
+            }
+        }
+    }
+
+    private fun linkTo(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
     }
 
     private fun android.view.View.tapClickable() {
@@ -268,6 +501,8 @@ private const val PHONE = "13800000001"
 private const val CODE = "123456"
 private const val TEACHER_PHONE = "13900000003"
 private const val TEACHER_CODE = "135790"
+private const val STORAGE_REFUSED = "当前应用缺少读写手机存储权限，该功能暂时无法使用。如若需要，请单击【确定】按钮前往设置中心进行权限授权。"
+private const val RELEASE_NOTES = "1. 新增学习提醒\n2. 修复已知问题"
 private const val NOTICE = "端午假期期间直播课照常进行，请合理安排学习时间。"
 private const val NEWS = "2024年下半年教师资格考试报名时间公布"
 private const val LIVE_TONIGHT = "您报名的【教资备考公开课】今晚开播，记得准时进入直播间。"

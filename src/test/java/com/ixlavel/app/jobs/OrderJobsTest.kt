@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixlavel.app.AppRun
 
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,9 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** O1–O19: confirm and pay an order (it stays unpaid), my orders and their details, addresses, invoices, refunds. */
+/** O1–O20: confirm and pay an order (it stays unpaid), results, my orders and their details, parcels, gifts, textbook reports, coupons, addresses, invoices, refunds. */
 /** A phone-sized screen (the default 320x470 leaves the lists under the fixed parts no height). */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +33,262 @@ class OrderJobsTest {
     private val run = AppRun()
     private val ui = OrderUi(run)
 
+    @Before
+    fun device() = ui.addSharedStorage()
+
     @After
     fun stop() = run.server.stop()
 
+    /** My Orders, from 我的 (its first-use tip tapped away), once the list shows. */
+    private fun openOrders() {
+        ui.openMine("myOrderRl")
+        run.settle { ui.screen() == "GuideOrderActivity" || ui.screen() == "MyOrderListActivity" }
+        if (ui.screen() == "GuideOrderActivity") ui.skipOrderGuide()
+        ui.await("MyOrderListActivity")
+        ui.awaitText("订单号：JX20240520100002")
+    }
+
+    /** The texts of the order's whole row (the list of its items included) that shows [text]. */
+    private fun orderRow(text: String): List<String> {
+        var row: View? = null
+        var v: View? = ui.find(text)
+        while (v != null) {
+            if (v.parent is RecyclerView) row = v
+            v = v.parent as? View
+        }
+        return row?.let { run.texts(it) } ?: emptyList()
+    }
+
+    /** O16 up to the request: the paid order 3002 picked on 按订单开票, a personal invoice, the agreement ticked, submitted. */
+    private fun applyForPersonalInvoice() {
+        run.server.setOrderPaid("3002")
+        openOrders()
+        run.settle { ui.find("applyInvoiceIv") != null }
+        ui.tap("applyInvoiceIv")
+        ui.await("InvoiceChooseOrderActivity")
+        ui.awaitText("订单号：JX20240520100002")
+        ui.tapIn("订单号：JX20240520100002", "orderDetailLl")
+        assertEquals("￥1580.00", ui.text("allPriceTv"))
+        ui.tap("individualsTv")
+        ui.tap("drawBillTv")
+        ui.await("InvoicePersonalActivity")
+        assertEquals("王小鲸", ui.text("nameEt"))
+        ui.type("phoneEt", "1380000")
+        ui.tap("sendTv")
+        ui.awaitToast("请输入正确的手机号码")
+        ui.type("phoneEt", "13800000001")
+        ui.tap("sendTv")
+        // The confirmation submits only once its agreement is ticked.
+        assertFalse(ui.find("rightTv")!!.isEnabled)
+        ui.tap("checkLl")
+        ui.tap("rightTv")
+        ui.await("InvoiceHistoryActivity")
+    }
+
+    /** O19: a refund asked for the paid order 3002 from its row on My Orders, the bank card checked first. */
+    private fun askForRefund() {
+        run.server.setOrderPaid("3002")
+        openOrders()
+        run.settle { orderRow("订单号：JX20240520100002").contains("申请退费") }
+        ui.tapIn("订单号：JX20240520100002", "申请退费")
+        ui.await("RefundSubmitActivity")
+        ui.tap("tvSubmit")
+        ui.awaitToast("请描述申请退费的原因")
+        ui.type("tvBackReason", "课程时间和工作冲突")
+        ui.type("nameEt", "王小鲸")
+        ui.type("receiveBankEt", "中国工商银行")
+        ui.tap("addressLl")
+        ui.tap("确定")
+        ui.type("branchBankEt", "望京支行")
+        ui.type("bankEt", "622202123456")
+        ui.tap("tvSubmit")
+        ui.awaitToast("请填写16-30位银行卡号")
+        ui.type("bankEt", "6222021234567890123")
+        ui.tap("tvSubmit")
+        ui.awaitToast("提交成功")
+        ui.await("MyOrderListActivity")
+        run.settle { orderRow("订单号：JX20240520100002").contains("退费中") }
+    }
+
+
+    @Test
+    fun aPaidCoursesResultScreenLeadsToItsPaidOrder() {
+        run.signIn("13800000001", "123456")
+        run.server.setOrderPaid("3002")
+        // As OrderPayActivity opens it once the order reads paid (signType 0).
+        run.open("com.ixlavel.app.activitys.PaySuccessActivity?spuType=1&skuId=2006&orderId=3002")
+        ui.awaitText("课程购买成功!")
+        ui.tap("tv_home")
+        ui.await("OrderDetailActivity")
+        run.settle { ui.text("payTypeTopTv") == "已支付" }
+        assertEquals("已支付", ui.text("payTypeTopTv"))
+    }
+
+    @Test
+    fun aFailedPaymentsRetryReopensTheCourse() {
+        run.signIn("13800000001", "123456")
+        run.open("com.ixlavel.app.activitys.PayErrorActivity?skuId=2006")
+        ui.awaitText("课程购买失败！")
+        ui.tap("tv_pay")
+        ui.await("CourseDetailActivity")
+        ui.awaitText("2025国考行测系统班")
+    }
+
+    @Test
+    fun myOrdersShowEachStateAndOpenTheDetails() {
+        run.signIn("13800000001", "123456")
+        openOrders()
+        val unpaid = orderRow("订单号：JX20240520100002")
+        assertTrue(unpaid.toString(), unpaid.containsAll(listOf("未支付", "￥1580.00", "2025国考行测系统班")))
+        assertTrue(orderRow("订单号：JX20240301100001").toString(), orderRow("订单号：JX20240301100001").contains("已支付"))
+        ui.tapIn("订单号：JX20240520100002", "detailTv")
+        ui.await("OrderDetailActivity")
+        ui.awaitText("2025国考行测系统班")
+        assertEquals("未支付", ui.text("payTypeTopTv"))
+        assertEquals("JX20240520100002", ui.text("orderNumberTv"))
+    }
+
+    @Test
+    fun anOrdersParcelIsTrackedFromItsDetails() {
+        run.signIn("13800000001", "123456")
+        openOrders()
+        ui.tapIn("订单号：JX20240301100001", "detailTv")
+        ui.await("OrderDetailActivity")
+        ui.awaitText("您的快件已签收，感谢使用。")
+        ui.tap("logisticsRl")
+        ui.await("LogisticsActivity")
+        ui.awaitText("SF1234567890")
+        assertTrue(ui.allTexts().toString(), ui.shown("顺丰速运已收取快件"))
+    }
+
+    @Test
+    fun thePaidOrdersFreeGiftIsPickedOnce() {
+        run.signIn("13800000001", "123456")
+        openOrders()
+        run.settle { ui.find("giftTv", null) != null }
+        ui.tapIn("订单号：JX20240301100001", "giftTv")
+        ui.await("OrderChooseGiftActivity")
+        ui.awaitText("教资面试礼包课")
+        ui.tap("textSubmit")
+        ui.awaitToast("   已选择的赠品数目不满足条件(必选1项)，请确认   ")
+        ui.tapIn("教资面试礼包课", "layoutSelete")
+        ui.tap("textSubmit")
+        ui.awaitToast(" 赠品选课成功，开始学习吧！")
+        // The order no longer offers a gift.
+        openOrders()
+        ui.awaitText("订单号：JX20240301100001")
+        assertFalse(orderRow("订单号：JX20240301100001").toString(), ui.find("giftTv") != null)
+    }
+
+    @Test
+    fun aTextbookReportAsksForReasonAddressNoteAndProof() {
+        run.signIn("13800000001", "123456")
+        openOrders()
+        ui.tapIn("订单号：JX20240301100001", "detailTv")
+        ui.await("OrderDetailActivity")
+        ui.awaitText("教材问题反馈")
+        ui.tap("教材问题反馈")
+        ui.await("SupplyAgainActivity")
+        ui.tap("submitTv")
+        ui.awaitToast("请先选择补发原因")
+        ui.tap("reasonLl")
+        ui.tap("教材漏发")
+        assertEquals("教材漏发", ui.text("reasonTv"))
+        ui.tap("submitTv")
+        ui.awaitToast("请先选择收货地址")
+        ui.tap("addressLl")
+        ui.await("ChooseOrderAddressActivity")
+        ui.awaitText("王小鲸")
+        ui.tap("王小鲸")
+        ui.await("SupplyAgainActivity")
+        assertEquals("13800000001", ui.text("phoneTv"))
+        ui.tap("submitTv")
+        ui.awaitToast("请先填写换货说明")
+        ui.type("descriptionEt", "包裹里少了一本综合素质教材")
+        ui.tap("submitTv")
+        // The proof photos go to the storage service (C1), which this run has no way to reach.
+        ui.awaitToast("请先上传凭证")
+    }
+
+    @Test
+    fun aPaidOrderWithoutAnAddressIsGivenOne() {
+        run.signIn("13800000001", "123456")
+        openOrders()
+        // The order waiting for an address is the oldest: the list is scrolled down to it.
+        (ui.find("orderRv") as RecyclerView).scrollToPosition(2)
+        ui.awaitText("订单号：JX20240610100003")
+        ui.tapIn("订单号：JX20240610100003", "addressTv")
+        ui.await("ChooseAddressActivity")
+        ui.awaitText("王小鲸")
+        ui.tap("saveTv")
+        ui.awaitToast("请先选择收货地址")
+        ui.tapIn("王小鲸", "isDefaultLl")
+        ui.tap("saveTv")
+        ui.awaitToast("收货地址设置成功")
+        ui.await("MyOrderListActivity")
+        (ui.find("orderRv") as RecyclerView).scrollToPosition(2)
+        ui.awaitText("订单号：JX20240610100003")
+        run.settle { ui.find("addressTv") == null }
+        assertEquals(null, ui.find("addressTv"))
+    }
+
+    @Test
+    fun myCouponsListOnlyTheUsableOnes() {
+        run.signIn("13800000001", "123456")
+        ui.openMine("voucherRl")
+        ui.await("MyDiscountCouponActivity")
+        ui.awaitText("折扣券")
+        val texts = ui.allTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("抵价券", "100", "折扣券", "9")))
+        // The used (100 on order 3001) and the expired (50) ones are left out.
+        assertEquals(texts.toString(), 1, texts.count { it == "抵价券" })
+        assertFalse(texts.toString(), texts.contains("50"))
+        ui.tap("goTv")
+        ui.await("SystemClassActivity")
+    }
+
+    @Test
+    fun aPaidOrderGetsAPersonalInvoiceRequest() {
+        run.signIn("13800000001", "123456")
+        applyForPersonalInvoice()
+        ui.awaitText("审核中")
+        assertTrue(ui.allTexts().toString(), ui.shown("￥1580.00"))
+    }
+
+    @Test
+    fun anInvoiceRequestOpensWithItsDetails() {
+        run.signIn("13800000001", "123456")
+        applyForPersonalInvoice()
+        ui.awaitText("审核中")
+        ui.tap("审核中")
+        ui.await("InvoiceQueryPersonalActivity")
+        assertEquals("王小鲸", ui.text("invoiceNameTv"))
+        assertEquals("13800000001", ui.text("invoicePhoneTv"))
+        assertEquals("1580.00", ui.text("invoicePriceTv"))
+    }
+
+    @Test
+    fun aRefundRequestIsSentForAPaidOrder() {
+        run.signIn("13800000001", "123456")
+        askForRefund()
+        assertTrue(orderRow("订单号：JX20240520100002").toString(), orderRow("订单号：JX20240520100002").containsAll(listOf("退费中", "退费详情")))
+    }
+
+    @Test
+    fun aRefundUnderWayIsFollowedAndCancelled() {
+        run.signIn("13800000001", "123456")
+        askForRefund()
+        ui.tapIn("订单号：JX20240520100002", "退费详情")
+        ui.await("RefundDetailActivity")
+        ui.awaitText("退款中")
+        ui.tap("tvCancel")
+        ui.awaitText("是否确认取消退费")
+        ui.tap("确认取消")
+        ui.awaitToast("取消退费成功")
+        ui.await("MyOrderListActivity")
+        run.settle { orderRow("订单号：JX20240520100002").contains("取消退费") }
+        assertTrue(orderRow("订单号：JX20240520100002").toString(), orderRow("订单号：JX20240520100002").containsAll(listOf("取消退费", "申请退费")))
+    }
 
     @Test
     fun payingByWeChatWithoutItAsksToInstallIt() {
@@ -150,6 +405,11 @@ class OrderUi(private val run: AppRun) {
     /** Screens opened for a result, with their request codes. */
     private val forResult = ArrayList<Pair<Intent, Int>>()
     private var lastTap = 0L
+
+    /** A phone has shared storage; Robolectric starts with none, where Environment.isExternalStorageManager() fails. */
+    fun addSharedStorage() {
+        ShadowEnvironment.addExternalDir("storage")
+    }
 
     fun screen(): String = run.screen()
 
