@@ -434,9 +434,8 @@ final class OrderApi {
         });
         s.post("union/order/app/invoice/revokeApply", r -> {
             JsonObject inv = myInvoice(s, r, r.p("id"));
-            if (!"1".equals(str(inv, "invoiceStatus"))) throw new Fail(500, "该申请已无法撤销");
-            inv.addProperty("invoiceStatus", "7");
-            inv.addProperty("status", 7);
+            if (!"3".equals(str(inv, "status")) || "3".equals(str(inv, "invoiceStatus"))) throw new Fail(500, "该申请已无法撤销");
+            inv.addProperty("invoiceStatus", "3");
             return null;
         });
         s.post("union/order/app/invoiceUnion/getUserInvoiceListPage", r -> {
@@ -1336,7 +1335,7 @@ final class OrderApi {
         for (JsonObject o : paidOrders(s, uid)) {
             boolean taken = false;
             for (JsonObject inv : s.by("invoices", "userId", uid)) {
-                if (AccountApi.ids(str(inv, "orderIds")).contains(str(o, "id")) && !"7".equals(str(inv, "invoiceStatus"))) taken = true;
+                if (AccountApi.ids(str(inv, "orderIds")).contains(str(o, "id")) && !"3".equals(str(inv, "invoiceStatus"))) taken = true;
             }
             if (!taken && money(str(o, "payAmt")).signum() > 0) out.add(o);
         }

@@ -67,6 +67,7 @@ class AppRun {
                     .let { (it.get(com.ixlavel.app.utils.AppManager.getInstance()) as MutableList<*>).clear() }
         }
         server = StubServer.start()
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler { main -> Later(main) }
         System.setProperty("app.api.url", server.url())
         System.setProperty("app.refresh.url", server.url())
         for (name in listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")) {
@@ -158,5 +159,20 @@ class AppRun {
     fun print() {
         println("== ${activities.lastOrNull { !it.isFinishing }?.javaClass?.simpleName ?: "(no activity)"}")
         for (window in windows()) println("  [${window.javaClass.simpleName}] " + texts(window).joinToString(" | "))
+    }
+}
+
+/**
+ * The app's replies reach the screen a little later, as over a device's network: the local stand-in answers within the
+ * activity's start, before its first layout has made the pager's pages (a reply then finds their views missing).
+ */
+private class Later(private val main: io.reactivex.Scheduler) : io.reactivex.Scheduler() {
+    override fun createWorker(): Worker {
+        val worker = main.createWorker()
+        return object : Worker() {
+            override fun schedule(run: Runnable, delay: Long, unit: java.util.concurrent.TimeUnit) = worker.schedule(run, unit.toMillis(delay) + 50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            override fun dispose() = worker.dispose()
+            override fun isDisposed() = worker.isDisposed
+        }
     }
 }

@@ -2,8 +2,8 @@ package com.ixlavel.app.jobs
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.content.ContextWrapper
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -13,15 +13,11 @@ import androidx.viewpager.widget.ViewPager
 
 import com.ixlavel.app.AppRun
 
-import io.reactivex.Scheduler
-import io.reactivex.android.plugins.RxAndroidPlugins
 
 import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.concurrent.TimeUnit
 
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -183,21 +179,6 @@ internal fun AppRun.tapInRow(text: String, id: String) {
 }
 
 /**
- * The app's replies reach the screen a little later, as over a device's network: the local stand-in answers within the
- * activity's start, before its first layout has made the pager's pages (a reply then finds their views missing).
- */
-private class Later(private val main: Scheduler) : Scheduler() {
-    override fun createWorker(): Worker {
-        val worker = main.createWorker()
-        return object : Worker() {
-            override fun schedule(run: Runnable, delay: Long, unit: TimeUnit) = worker.schedule(run, unit.toMillis(delay) + 50, TimeUnit.MILLISECONDS)
-            override fun dispose() = worker.dispose()
-            override fun isDisposed() = worker.isDisposed
-        }
-    }
-}
-
-/**
  * C1–C29: my classes, a class, courses, check-in cards, live/replay as far as the stand-in SDKs go, downloads. On a common
  * phone screen (Robolectric's default 470dp leaves no room under the calendar and other tall headers).
  */
@@ -206,12 +187,8 @@ private class Later(private val main: Scheduler) : Scheduler() {
 class ClassJobsTest {
     private val run = AppRun()
 
-    @Before
-    fun networkTakesTime() = RxAndroidPlugins.setMainThreadSchedulerHandler { main -> Later(main) }
-
     @After
     fun stop() {
-        RxAndroidPlugins.reset()
         run.server.stop()
     }
 
@@ -325,14 +302,8 @@ class ClassJobsTest {
     /** C22 + C25 via OPEN: a lesson on air goes to the live room's login, a finished one to the replay's (the stand-in SDKs have no service). */
     @Test
     fun liveAndReplayLessonsReachTheirPlayersLogin() {
-        skipGuides()
-        run.signIn(STUDENT, STUDENT_CODE)
-        run.open("com.ixlavel.app.activitys.MyClassDetailActivity?skuId=2001")
-        run.waitFor("笔试精讲")
-        run.press("笔试精讲")
-        run.waitFor("第一章 职业理念")
-        run.press("第一章 职业理念")
-        run.waitFor("1.2 学生观(回放)")
+        run.openClass()
+        run.openChapter("第一章 职业理念", "1.2 学生观(回放)")
         run.press("1.2 学生观(回放)")
         run.waitToast("无法连接回放服务")
         run.press("1.1 教育观(直播)")
@@ -342,10 +313,7 @@ class ClassJobsTest {
     /** C5: the 教辅资料 tab lists the class's materials; a file opens in the web viewer. */
     @Test
     fun classMaterialOpensInTheViewer() {
-        skipGuides()
-        run.signIn(STUDENT, STUDENT_CODE)
-        run.open("com.ixlavel.app.activitys.MyClassDetailActivity?skuId=2001")
-        run.waitFor("教辅资料")
+        run.openClass()
         run.press("教辅资料")
         run.waitFor("笔试教辅")
         run.press("笔试教辅")
@@ -572,5 +540,3 @@ class ClassJobsTest {
         run.waitFor("1.2 学生观(回放)")
     }
 }
-
-

@@ -229,8 +229,6 @@ class HomeJobsTest {
         assertTrue(run.shown().toString(), run.findText("JX20240520100002") != null)
     }
 
-    
-
     /** H34: the offline-caching switches (automatic, and on mobile data) are off at first and keep what the user chose. */
     @Test
     fun offlineCachingChoicesAreKept() {
@@ -373,10 +371,9 @@ class HomeJobsTest {
         run.settle { run.findText(WELCOME) != null }
         val rows = run.texts(messages.window.decorView)
         assertTrue(rows.toString(), rows.indexOf(LIVE_TONIGHT) in 0 until rows.indexOf(WELCOME))
-        val before = run.windows()
         run.findText(WELCOME)!!.performLongClick()
-        (run.windows() - before.toSet()).single().tapClickable()
-        run.settle(1000)
+        run.tapRow("删除")
+        run.settle { !run.texts(messages.window.decorView).contains(WELCOME) }
         assertFalse(run.texts(messages.window.decorView).contains(WELCOME))
         run.open("com.ixlavel.app.activitys.MessageActivity")
         run.settle { run.findText(LIVE_TONIGHT) != null }
@@ -418,6 +415,7 @@ class HomeJobsTest {
         run.signIn(PHONE, CODE)
         run.tap("newsRl")
         run.await("NewsListActivity")
+        run.settle { run.shown().contains(NEWS) } // (home, under this screen, lists it too)
         run.tapRow(NEWS)
         run.await("NewsDetailActivity")
         run.settle { run.findText("1521人阅读") != null }
@@ -437,9 +435,10 @@ class HomeJobsTest {
         run.signIn(PHONE, CODE)
         run.tap("publicRl")
         run.await("ShortNoticeActivity")
-        run.settle { run.findText("预约") != null }
+        // (Home, under this screen, offers the same lesson: its own list must have loaded.)
+        run.settle { run.shown().contains("预约") }
         run.tapRow("预约")
-        run.settle(6000) { run.findText("1201人\n已预约") != null }
+        run.settle { run.findText("1201人\n已预约") != null }
         assertTrue(run.shown().toString(), run.findText("1201人\n已预约") != null)
         run.settle(1100)
         run.tapRow("已预约")
@@ -483,17 +482,6 @@ class HomeJobsTest {
         override fun hasGesture() = true
         override fun getMethod() = "GET"
         override fun getRequestHeaders(): Map<String, String> = emptyMap()
-    }
-
-    private fun android.view.View.tapClickable() {
-        var target: android.view.View? = null
-        fun walk(v: android.view.View) {
-            if (target != null) return
-            if (v.hasOnClickListeners()) target = v
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(this)
-        (target ?: throw AssertionError("nothing to tap")).performClick()
     }
 }
 

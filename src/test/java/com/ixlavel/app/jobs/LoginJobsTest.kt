@@ -226,7 +226,6 @@ class LoginJobsTest {
         assertEquals(personal, run.top())
     }
 
-
     /** H13 → H6: a user without an exam category picks one after signing in; the server keeps it and home shows it. */
     @Test
     fun aNewUserPicksTheExamCategoryAfterSignIn() {

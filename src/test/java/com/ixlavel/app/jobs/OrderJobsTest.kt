@@ -110,6 +110,40 @@ class OrderJobsTest {
         run.settle { orderRow("订单号：JX20240520100002").contains("退费中") }
     }
 
+    @Test
+    fun confirmingAndPayingAnOrderLeavesItUnpaid() {
+        run.signIn("13800000001", "123456")
+        run.open("com.ixlavel.app.activitys.CourseDetailActivity?skuId=2004")
+        ui.awaitText("立刻报名")
+        ui.tap("tv_buy")
+        // Once the class's specs have loaded, the first tap shows them (this class has none to pick): closed, the next tap orders.
+        run.settle { ui.screen() == "SubmitOrderActivity" || ui.find("立即报名") != null }
+        if (ui.screen() != "SubmitOrderActivity") {
+            ui.tap("closeIv")
+            ui.tap("tv_buy")
+        }
+        ui.await("SubmitOrderActivity")
+        ui.awaitText("课程服务协议")
+        assertEquals("￥199.00", ui.text("tv_realPriceBottom"))
+        // The contract isn't ticked yet: submitting opens it, and agreeing after the reading time places the order.
+        ui.tap("submitTv")
+        ui.await("AgreePdfActivity")
+        ui.awaitText("同意本条款，继续支付", 10000)
+        ui.tap("tvSubmit")
+        ui.await("OrderPayActivity")
+        assertEquals("￥199.00", ui.text("tvPrice"))
+        // Alipay is the default; the payment comes back without paying.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ui.tap("tv_pay")
+        val unpaid = { ShadowToast.showedToast("您取消了支付") || ShadowToast.showedToast("支付失败,请稍后再试") }
+        run.settle(10000) { unpaid() }
+        assertTrue("${ui.screen()} ${ShadowToast.getTextOfLatestToast()}", unpaid())
+        assertEquals("OrderPayActivity", ui.screen())
+        // The new order is listed as unpaid.
+        openOrders()
+        ui.awaitText("教资面试礼包课")
+        assertTrue(orderRow("教资面试礼包课").toString(), orderRow("教资面试礼包课").containsAll(listOf("未支付", "￥199.00")))
+    }
 
     @Test
     fun aPaidCoursesResultScreenLeadsToItsPaidOrder() {
