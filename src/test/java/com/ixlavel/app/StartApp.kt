@@ -52,10 +52,7 @@ class AppRun {
         // a signed-out user: they are stopped first, as a new process would have none.
         if (System.getProperty("app.api.url") != null) {
             io.reactivex.schedulers.Schedulers.shutdown()
-            for (name in listOf("com.ixlavel.app.utils.http.RetrofitFactory", "com.ixlavel.app.utils.http.RetrofitFactoryTIme")) {
-                val factory = Class.forName(name).getDeclaredField("mFactory").apply { isAccessible = true }.get(null) ?: continue
-                val retrofit = factory.javaClass.getDeclaredField("mRetrofit").apply { isAccessible = true }.get(factory) as retrofit2.Retrofit
-                val calls = (retrofit.callFactory() as okhttp3.OkHttpClient).dispatcher
+            for (calls in httpDispatchers()) {
                 calls.cancelAll()
                 val end = System.currentTimeMillis() + 5000
                 while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
@@ -77,6 +74,14 @@ class AppRun {
 
     companion object {
         val port = java.net.ServerSocket(0).use { it.localPort }
+
+        /** The dispatchers of the app's HTTP clients made so far (RetrofitFactory, RetrofitFactoryTIme). */
+        fun httpDispatchers(): List<okhttp3.Dispatcher> =
+            listOf("com.ixlavel.app.utils.http.RetrofitFactory", "com.ixlavel.app.utils.http.RetrofitFactoryTIme").mapNotNull { name ->
+                val factory = Class.forName(name).getDeclaredField("mFactory").apply { isAccessible = true }.get(null) ?: return@mapNotNull null
+                val retrofit = factory.javaClass.getDeclaredField("mRetrofit").apply { isAccessible = true }.get(factory) as retrofit2.Retrofit
+                (retrofit.callFactory() as okhttp3.OkHttpClient).dispatcher
+            }
     }
 
     fun launch(): Activity {

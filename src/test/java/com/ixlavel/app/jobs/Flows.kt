@@ -230,11 +230,7 @@ fun AppRun.destroyFinished(all: Boolean = false) {
 
 /** Waits (as a user does) until the screen's requests are answered: none of the app's HTTP clients has a call running. */
 fun AppRun.awaitNetworkIdle(millis: Long = 6000) {
-    fun running(): Int = listOf("com.ixlavel.app.utils.http.RetrofitFactory", "com.ixlavel.app.utils.http.RetrofitFactoryTIme").sumOf { name ->
-        val factory = Class.forName(name).getDeclaredField("mFactory").apply { isAccessible = true }.get(null) ?: return@sumOf 0
-        val retrofit = factory.javaClass.getDeclaredField("mRetrofit").apply { isAccessible = true }.get(factory) as retrofit2.Retrofit
-        (retrofit.callFactory() as okhttp3.OkHttpClient).dispatcher.runningCallsCount()
-    }
+    fun running(): Int = AppRun.httpDispatchers().sumOf { it.runningCallsCount() }
     settle(200) // the screen's requests leave on background threads first
     settle(millis) { running() == 0 }
 }

@@ -57,7 +57,7 @@ class HomeJobsTest {
     @Test
     fun homeShowsTheUsersCategoryAndContent() {
         run.signIn(PHONE, CODE)
-        run.settle { run.findText("名师答疑") != null && run.findText(NEWS) != null && run.find("iv_message_tips") != null }
+        run.settle { text("titleTv") == "教师资格证" && run.findText("名师答疑") != null && run.findText(NEWS) != null && run.find("iv_message_tips") != null }
         assertEquals("教师资格证", text("titleTv"))
         assertTrue(run.findText("名师答疑") != null)
         assertTrue(run.findText(NEWS) != null)
