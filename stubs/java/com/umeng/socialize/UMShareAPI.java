@@ -11,6 +11,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 /** Share service of the app. */
 public class UMShareAPI {
 
+    /** The analytics SDK (com.umeng.umsdk:common) looks this field up by reflection to tell a share SDK of 7.1.0
+     *  or later, which it requires; without it, it shows a toast at every start. */
+    public static boolean isZyb;
+
     private static UMShareAPI instance;
 
     private UMShareAPI() {

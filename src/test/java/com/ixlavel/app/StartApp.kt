@@ -2,11 +2,16 @@ package com.ixlavel.app
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import com.ixlavel.app.jobs.findText
+import com.ixlavel.app.jobs.passCaptcha
+import com.ixlavel.app.jobs.tapRow
+import com.ixlavel.app.jobs.type
 import com.ixlavel.server.StubServer
 
 import org.junit.Test
@@ -15,27 +20,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The start command (README): the backend stand-in on 127.0.0.1, then the app from its launcher activity as Android
- * starts it, printing what each screen shows. -Dsteps="tap:TEXT_OR_ID;wait;screen:CLASS?key=value&key=value" goes on.
+ * starts it, printing what each screen shows, on a phone-sized screen as the job tests use.
+ * -Dsteps="tap:TEXT_OR_ID;type:ID=TEXT;captcha;wait;screen:CLASS?key=value&key=value" goes on.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class StartApp {
     @Test
     fun start() {
         val run = AppRun()
         run.launch()
         run.print()
-        for (step in System.getProperty("steps", "").split(';').filter { it.isNotBlank() }) {
-            println("> $step")
-            when {
-                step.startsWith("tap:") -> run.tap(step.removePrefix("tap:"))
-                step.startsWith("screen:") -> run.open(step.removePrefix("screen:"))
-            }
-            run.settle()
-            run.print()
-        }
+        run.steps(System.getProperty("steps", ""))
     }
 }
 
@@ -84,6 +84,23 @@ class AppRun {
             }
     }
 
+    /** The start command's steps, separated by ';', each followed by a settle and what the screens show. */
+    fun steps(steps: String) {
+        for (step in steps.split(';').filter { it.isNotBlank() }) {
+            println("> $step")
+            val arg = step.substringAfter(':')
+            when {
+                // A list row's label has no click of its own: the row's is taken, as the job tests' tapRow does.
+                step.startsWith("tap:") -> if (findText(arg)?.isClickable == false) tapRow(arg) else tap(arg)
+                step.startsWith("type:") -> type(arg.substringBefore('='), arg.substringAfter('='))
+                step == "captcha" -> passCaptcha()
+                step.startsWith("screen:") -> open(arg)
+            }
+            settle()
+            print()
+        }
+    }
+
     fun launch(): Activity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), "com.ixlavel.app.activitys.LoadingActivity")
@@ -110,6 +127,17 @@ class AppRun {
 
     private fun start(intent: Intent) {
         val name = intent.component?.className ?: return
+        // A screen declared singleTask (or singleTop, while on top) that stands already comes forward and gets the
+        // intent, as Android does; the screens above a singleTask one close.
+        val mode = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0).launchMode
+        val standing = activities.lastOrNull { !it.isFinishing && it.javaClass.name == name }
+        if (standing != null && (mode == ActivityInfo.LAUNCH_SINGLE_TASK || (mode == ActivityInfo.LAUNCH_SINGLE_TOP && standing == top()))) {
+            activities.subList(activities.indexOf(standing) + 1, activities.size).forEach { it.finish() }
+            activities.remove(standing)
+            activities += standing
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(standing, intent)
+            return
+        }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<Activity>
         activities += Robolectric.buildActivity(type, intent).setup().get()

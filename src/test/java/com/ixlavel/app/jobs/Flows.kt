@@ -195,8 +195,7 @@ fun AppRun.dismissTips() {
     val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("jswApp", Context.MODE_PRIVATE)
     if (prefs.getBoolean("beginners_guide_main", false)) return
     settle(3000) { find("mainGuideSureIv") != null }
-    // Each main screen shows its own (the sign-in may have started two).
-    repeat(3) { find("mainGuideSureIv")?.performClick() }
+    find("mainGuideSureIv")?.performClick()
 }
 
 /** Android hands the result of a closed screen to the screen that started it for one. */

@@ -297,6 +297,8 @@ class LoginJobsTest {
         run.openMine()
         run.await("LoginOutDialogActivity")
         assertTrue(run.shown().toString(), run.shown().contains("当前帐号已过期\n请重新登录"))
+        run.awaitNetworkIdle()
+        assertEquals(1, run.activities.count { it.javaClass.simpleName == "LoginOutDialogActivity" && !it.isFinishing })
         run.tap("btn_sure")
         run.await("SmsLoginActivity")
         assertEquals("", prefs().getString("token", ""))
