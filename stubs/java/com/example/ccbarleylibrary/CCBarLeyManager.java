@@ -8,9 +8,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Hand-raising and co-host ("mai") control of the classroom. With no classroom service to
- * reach, every request fails through its callback (on the main thread, after the caller
- * returns), and no invite, mic or kick event ever arrives.
+ * Hand-raising and co-host ("mai") control of the classroom. The room has no teacher to answer,
+ * so every request fails through its callback (on the main thread, after the caller returns),
+ * and no invite, mic or kick event ever arrives.
  */
 public class CCBarLeyManager {
 
@@ -35,7 +35,7 @@ public class CCBarLeyManager {
         void onDownMai();
     }
 
-    private static final String NO_SERVICE = "无法连接互动课堂服务";
+    private static final String NO_TEACHER = "老师不在课堂";
 
     private static final CCBarLeyManager INSTANCE = new CCBarLeyManager();
 
@@ -84,7 +84,7 @@ public class CCBarLeyManager {
 
     private void fail(final CCBarLeyCallBack<Void> callBack) {
         if (callBack != null) {
-            main.post(() -> callBack.onFailure(NO_SERVICE));
+            main.post(() -> callBack.onFailure(NO_TEACHER));
         }
     }
 }

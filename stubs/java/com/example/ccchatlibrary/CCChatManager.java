@@ -7,14 +7,16 @@ package com.example.ccchatlibrary;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.bokecc.sskt.base.CCAtlasClient;
 import com.bokecc.sskt.base.bean.CCUser;
 import com.bokecc.sskt.base.bean.ChatMsg;
 import com.bokecc.sskt.base.bean.ChatMsgHistory;
 
 /**
- * Classroom chat. With no classroom service to reach, messages go nowhere, the history request
- * fails through its callback (on the main thread, after the caller returns), nobody is gagged
- * and no message or gag event ever arrives.
+ * Classroom chat of the room CCAtlasClient joined, which has one member: a message sent comes
+ * back to the chat listener as the room delivers a member's own message, the history is empty,
+ * nobody is gagged and no gag event arrives. Every callback comes on the main thread, after the
+ * caller returns; outside a room, sending does nothing and the history request fails.
  */
 public class CCChatManager {
 
@@ -34,18 +36,35 @@ public class CCChatManager {
 
     private static final CCChatManager INSTANCE = new CCChatManager();
 
+    /** The role number of a student (a talker); 0 is the teacher's. */
+    private static final int TALKER = 1;
+
     private final Handler main = new Handler(Looper.getMainLooper());
+
+    private OnChatListener chatListener;
 
     public static CCChatManager getInstance() {
         return INSTANCE;
     }
 
     public void sendMsg(String msg) {
+        CCAtlasClient room = CCAtlasClient.getInstance();
+        OnChatListener listener = chatListener;
+        if (listener == null || room.getInteractBean() == null) {
+            return;
+        }
+        CCUser me = new CCUser(room.getUserId(), room.getInteractBean().getUserName(), TALKER);
+        main.post(() -> listener.onReceived(me, new ChatMsg(msg), false));
     }
 
     public void getChatHistory(final CCChatCallBack<ChatMsgHistory> callBack) {
-        if (callBack != null) {
-            main.post(() -> callBack.onFailure("无法连接互动课堂服务"));
+        if (callBack == null) {
+            return;
+        }
+        if (CCAtlasClient.getInstance().getInteractBean() == null) {
+            main.post(() -> callBack.onFailure("未进入课堂"));
+        } else {
+            main.post(() -> callBack.onSuccess(new ChatMsgHistory()));
         }
     }
 
@@ -58,6 +77,7 @@ public class CCChatManager {
     }
 
     public void setOnChatListener(OnChatListener listener) {
+        chatListener = listener;
     }
 
     public void setOnGagListener(OnGagListener listener) {

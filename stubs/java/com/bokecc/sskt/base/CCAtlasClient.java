@@ -25,18 +25,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Classroom (interactive room) client. With no classroom service to reach, joining, publishing
- * and subscribing fail through their callbacks (on the main thread, after the caller returns);
- * leaving and unpublishing need nobody and succeed. The client is never in a room, so the room
- * is never live and holds no users, streams or room state.
+ * Classroom (interactive room) client: a room with one member and no teacher. Joining enters the
+ * room the app names as the joining user; no teacher has started the class, so the room is never
+ * live and holds no other users or streams, and publishing and subscribing, which need a started
+ * class, fail. Leaving and unpublishing need nobody and succeed. Every callback comes on the main
+ * thread, after the caller returns.
  */
 public class CCAtlasClient {
 
-    private static final String NO_SERVICE = "无法连接互动课堂服务";
+    private static final String NOT_STARTED = "老师还未开课";
 
     private static final CCAtlasClient INSTANCE = new CCAtlasClient();
 
     private final Handler main = new Handler(Looper.getMainLooper());
+
+    private String userId;
+    private CCInteractBean interactBean;
 
     public static CCAtlasClient getInstance() {
         return INSTANCE;
@@ -44,10 +48,17 @@ public class CCAtlasClient {
 
     public void join(String roomId, String sessionId, String userAccount, String area, boolean isUpdateRtmpLayout,
                      CCAtlasCallBack<CCInteractBean> callBack) {
-        fail(callBack);
+        main.post(() -> {
+            // The session names no one else, so the account is the user's id and name.
+            userId = userAccount;
+            interactBean = new CCInteractBean(userAccount);
+            callBack.onSuccess(interactBean);
+        });
     }
 
     public void leave(CCAtlasCallBack<Void> callBack) {
+        userId = null;
+        interactBean = null;
         succeed(callBack);
     }
 
@@ -100,7 +111,7 @@ public class CCAtlasClient {
     }
 
     public CCInteractBean getInteractBean() {
-        return null;
+        return interactBean;
     }
 
     public int getMediaMode() {
@@ -108,11 +119,11 @@ public class CCAtlasClient {
     }
 
     public String getUserId() {
-        return null;
+        return userId;
     }
 
     public String getUserIdInPusher() {
-        return null;
+        return userId;
     }
 
     /** Start of the live class as epoch milliseconds in text; there is none. */
@@ -152,7 +163,7 @@ public class CCAtlasClient {
 
     private <T> void fail(final CCAtlasCallBack<T> callBack) {
         if (callBack != null) {
-            main.post(() -> callBack.onFailure(-1, NO_SERVICE));
+            main.post(() -> callBack.onFailure(-1, NOT_STARTED));
         }
     }
 

@@ -705,28 +705,13 @@ class ClassRoomActivity : BaseActivity<ActivityClassroomBinding>(), UMShareListe
                             OnDialogClickListener {
                             override fun onLeftClickListener() {
                                 inviteDialogFragment!!.dismiss()
-                                mCCBarLeyManager?.refuseJoinGroupChat(object : CCBarLeyCallBack<Void?> {
-                                    override fun onSuccess(t: Void?) {
-                                        runOnUiThread { }
-                                    }
-                                    override fun onFailure(s: String?) {
-                                        runOnUiThread { }
-                                    }
-                                })
+                                mCCBarLeyManager?.refuseJoinGroupChat(ClassRoomSendCallback(this@ClassRoomActivity))
 
                             }
 
                             override fun onRightClickListener() {
                                 inviteDialogFragment!!.dismiss()
-                                mCCBarLeyManager?.acceptJoinGroupChat(object : CCBarLeyCallBack<Void?> {
-                                    override fun onSuccess(t: Void?) {
-                                        runOnUiThread { }
-                                    }
-
-                                    override fun onFailure(s: String?) {
-                                        runOnUiThread { }
-                                    }
-                                })
+                                mCCBarLeyManager?.acceptJoinGroupChat(ClassRoomSendCallback(this@ClassRoomActivity))
 
                             }
                         })
@@ -1330,7 +1315,7 @@ class ClassRoomActivity : BaseActivity<ActivityClassroomBinding>(), UMShareListe
                 if (isRtcing) {
                     restRtc()
                     addUserMiniClazzRecord("4")
-                    mCCBarLeyManager!!.handsDown(HandsDownCallBack())
+                    mCCBarLeyManager!!.handsDown(ClassRoomNoopCallback())
                     return
                 }
                 mCCBarLeyManager?.handsUpCancel(object : CCBarLeyCallBack<Void?> {
@@ -1723,12 +1708,7 @@ class ClassRoomActivity : BaseActivity<ActivityClassroomBinding>(), UMShareListe
                 Message().apply { this.what = 2 },
                 3000
             )
-            animatorSet!!.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(animator: Animator) {}
-                override fun onAnimationEnd(animator: Animator) {}
-                override fun onAnimationCancel(animator: Animator) {}
-                override fun onAnimationRepeat(animator: Animator) {}
-            })
+            animatorSet!!.addListener(TitleAnimatorListener())
         }
     }
 
@@ -1932,14 +1912,7 @@ class ClassRoomActivity : BaseActivity<ActivityClassroomBinding>(), UMShareListe
                 view2Anim.startTime = 500
 
                 // 大动画结束后开启数字动画
-                view2Anim.setAnimationListener(object : Animation.AnimationListener {
-                    override fun onAnimationStart(animation: Animation) {}
-                    override fun onAnimationEnd(animation: Animation) {
-                        numAnimation.start(view2)
-                    }
-
-                    override fun onAnimationRepeat(animation: Animation) {}
-                })
+                view2Anim.setAnimationListener(ClassRoomActivityAddAnimListener(view2, numAnimation))
                 showView.startAnimation(showAnimation)
                 giftPic.startAnimation(view2Anim)
             }
@@ -2109,16 +2082,7 @@ class ClassRoomActivity : BaseActivity<ActivityClassroomBinding>(), UMShareListe
 
         }else{
             mCCDocViewManager!!.release()
-            mCCAtlasClient!!.leave(object : CCAtlasCallBack<Void?> {
-                override fun onSuccess(aVoid: Void?) {
-                    runOnUiThread {
-                        mVideoStreamViews.clear()
-                        finish()
-                    }
-                }
-
-                override fun onFailure(errCode: Int, errMsg: String) {}
-            })
+            mCCAtlasClient!!.leave(ClassRoomActivityExitCallback(this@ClassRoomActivity))
         }
     }
 

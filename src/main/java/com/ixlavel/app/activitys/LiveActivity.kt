@@ -76,6 +76,7 @@ import com.ixlavel.app.entity.requestbean.BaseRequestBean
 import com.ixlavel.app.event.InputShowEvent
 import com.ixlavel.app.event.PaySuccessEvent
 import com.ixlavel.app.fragments.LiveFragment
+import com.ixlavel.app.fragments.LiveQaFragment
 import com.ixlavel.app.fragments.LiveSettingFragment
 import com.ixlavel.app.fragments.dialog.BaseSureAndCancelTimerFragment
 import com.ixlavel.app.fragments.dialog.LiveCommentFragment
@@ -298,6 +299,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
                 if (isFinishing) {
                     return@runOnUiThread
                 }
+                liveQaFragment?.onAnswer(answer)
             }
         }
 
@@ -306,6 +308,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
                 if (isFinishing) {
                     return@runOnUiThread
                 }
+                liveQaFragment?.onPublishQuestion(content)
             }
         }
 
@@ -322,6 +325,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
                 if (isFinishing) {
                     return@runOnUiThread
                 }
+                liveQaFragment?.onQuestion(question)
             }
         }
 
@@ -883,12 +887,14 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
             mBinding.aboutCourseTv.visibility = View.VISIBLE
         } else {
             if (!isMiniClass) {
-                tabList = arrayOf("互动", "设置")
+                tabList = arrayOf("互动", "问答", "设置")
             } else {
                 // Mini classes record entry with status "1". The exit path records "2".
                 addUserMiniClazzRecord("1")
-                tabList = arrayOf("互动", "设置")
+                tabList = arrayOf("互动", "问答", "设置")
             }
+            liveQaFragment = LiveQaFragment()
+            fragmentList.add(liveQaFragment!!)
             liveSettingFragment = LiveSettingFragment()
             fragmentList.add(liveSettingFragment!!)
             mBinding.teacherLine.visibility = View.VISIBLE
@@ -1508,7 +1514,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
             val message = Message()
             message.what = 1
             handler.sendMessageDelayed(message, 3000)
-            animatorSet!!.addListener(TitleAnimatorAutoListener())
+            animatorSet!!.addListener(LiveActivityTitleAnimatorAuto())
         }
     }
 
@@ -2138,6 +2144,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
 
     private var liveFragment: LiveFragment? = null
     private var liveSettingFragment: LiveSettingFragment? = null
+    private var liveQaFragment: LiveQaFragment? = null
 
     fun loginToCcRoom(roomId: String, userAcount: String, teacherId: String, lesperiodId: String, classTitle: String) {
         // The wait dialog shows while the session request runs. The observer gets every room

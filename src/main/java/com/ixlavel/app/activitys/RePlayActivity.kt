@@ -1137,12 +1137,7 @@ class RePlayActivity : BaseActivity<ActivityReplayBinding>(), UMShareListener,
             // Auto-hides after 5 s. titleAnimatorHide removes any pending message 1 when its
             // animation ends.
             handler.sendMessageDelayed(message, 5000)
-            animatorSet.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(animation: Animator) {}
-                override fun onAnimationEnd(animation: Animator) {}
-                override fun onAnimationCancel(animation: Animator) {}
-                override fun onAnimationRepeat(animation: Animator) {}
-            })
+            animatorSet.addListener(RePlayActivityTitleAnimatorListener())
         }
     }
 

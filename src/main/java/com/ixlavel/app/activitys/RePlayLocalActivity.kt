@@ -605,11 +605,7 @@ class RePlayLocalActivity : BaseActivity<ActivityLocalReplayBinding>(), GestureD
             message.what = 1
             handler.sendMessageDelayed(message, 5000L)
 
-            animatorSet.addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator) {
-                    super.onAnimationEnd(animation)
-                }
-            })
+            animatorSet.addListener(RePlayLocalActivityTitleAnimatorListener())
         }
     }
 

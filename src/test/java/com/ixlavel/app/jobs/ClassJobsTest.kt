@@ -258,7 +258,10 @@ class ClassJobsTest {
         assertTrue(run.textOf("qualityTv"), run.textOf("qualityTv") == "高清")
     }
 
-    /** C10: the class's live card lists what is on air now; a lesson there goes to the live room's login. */
+    /**
+     * C10 + C23: the class's live card lists what is on air now; the lesson there opens its live room, where a chat
+     * message and (under 问答) a question come back into the room's lists, and a blank one is not sent.
+     */
     @Test
     fun liveNowListsTheLessonOnAir() {
         run.openClass()
@@ -266,7 +269,18 @@ class ClassJobsTest {
         run.await("LiveListActivity")
         run.waitFor("1.1 教育观(直播)")
         run.press("1.1 教育观(直播)")
-        run.waitToast("无法连接直播服务")
+        run.await("LiveActivity")
+        run.type("sendEt", "老师好")
+        run.press("sendGoTv")
+        run.waitFor("：老师好")
+        run.press("问答")
+        run.type("sendEt", "教育观包括哪些方面？")
+        run.press("sendGoTv")
+        run.waitFor("提问：教育观包括哪些方面？")
+        run.type("sendEt", "   ")
+        run.press("sendGoTv")
+        run.settle(1500)
+        assertTrue(run.onTop().toString(), run.onTop().count { it.contains("提问：") } == 1)
     }
 
     /** C8: in 面试1v1 a seat for tomorrow is booked from the lesson's page (查看 → 预约互动 → confirm); the page then offers 取消预约. */
@@ -287,8 +301,8 @@ class ClassJobsTest {
     }
 
     /**
-     * C24: a booked 1v1 lesson starting within 10 minutes enters the small-class room: the app gets the room's session and
-     * joins it (the stand-in classroom SDK has no service).
+     * C24: a booked 1v1 lesson starting within 10 minutes enters the small-class room: the app gets the room's session,
+     * joins it and opens the room, whose chat shows a message sent there.
      */
     @Test
     fun aBookedInterviewLessonJoinsTheSmallClassRoom() {
@@ -296,18 +310,29 @@ class ClassJobsTest {
         run.press("面试1v1")
         run.waitFor("面试1v1：说课互动")
         run.press("面试1v1：说课互动")
-        run.waitToast("无法连接互动课堂服务")
+        run.await("ClassRoomActivity")
+        run.type("sendEt", "老师好")
+        run.press("sendGoTv")
+        run.waitFor("：老师好")
     }
 
-    /** C22 + C25 via OPEN: a lesson on air goes to the live room's login, a finished one to the replay's (the stand-in SDKs have no service). */
+    /**
+     * C22 + C25 via OPEN: a finished lesson opens its replay, whose 课程目录 lists the course's lessons; a lesson on air
+     * opens its live room.
+     */
     @Test
-    fun liveAndReplayLessonsReachTheirPlayersLogin() {
+    fun liveAndReplayLessonsOpenTheirRooms() {
         run.openClass()
         run.openChapter("第一章 职业理念", "1.2 学生观(回放)")
         run.press("1.2 学生观(回放)")
-        run.waitToast("无法连接回放服务")
+        run.await("RePlayActivity")
+        run.press("课程目录")
+        run.openChapter("第一章 职业理念", "1.1 教育观(直播)")
+        run.press("backIv")
+        run.press("rightTv")
+        run.await("MyClassDetailActivity")
         run.press("1.1 教育观(直播)")
-        run.waitToast("无法连接直播服务")
+        run.await("LiveActivity")
     }
 
     /** C5: the 教辅资料 tab lists the class's materials; a file opens in the web viewer. */

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Live room events. The stand-in room never sends any. */
+/** Live room events. The stand-in room sends those of a room with one member and no teacher or stream (see DWLive). */
 public abstract class DWLiveListener {
 
     public void onHDReceivedVideoQuality(List<LiveQualityInfo> qualityInfos, LiveQualityInfo currentQuality) {

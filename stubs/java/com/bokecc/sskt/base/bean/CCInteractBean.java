@@ -16,7 +16,11 @@ public class CCInteractBean {
     private boolean lock;
     private JSONObject video;
     private JSONObject audio;
-    private UserSetting userSetting;
+    private UserSetting userSetting = new UserSetting();
+
+    public CCInteractBean(String userName) {
+        this.userName = userName;
+    }
 
     public String getUserName() {
         return userName;

@@ -12,6 +12,12 @@ public class CCUser {
     private int userRole;
     private UserSetting userSetting;
 
+    public CCUser(String userId, String userName, int userRole) {
+        this.userId = userId;
+        this.userName = userName;
+        this.userRole = userRole;
+    }
+
     public String getUserId() {
         return userId;
     }

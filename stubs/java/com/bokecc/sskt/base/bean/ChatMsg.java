@@ -6,7 +6,11 @@ package com.bokecc.sskt.base.bean;
 
 public class ChatMsg {
 
-    private String msg;
+    private final String msg;
+
+    public ChatMsg(String msg) {
+        this.msg = msg;
+    }
 
     public String getMsg() {
         return msg;

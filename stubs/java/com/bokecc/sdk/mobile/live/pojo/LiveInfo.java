@@ -6,7 +6,11 @@ package com.bokecc.sdk.mobile.live.pojo;
 
 public class LiveInfo {
 
-    private int liveDuration;
+    private final int liveDuration;
+
+    public LiveInfo(int liveDuration) {
+        this.liveDuration = liveDuration;
+    }
 
     public int getLiveDuration() {
         return liveDuration;

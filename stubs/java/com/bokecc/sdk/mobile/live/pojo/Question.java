@@ -17,6 +17,10 @@ public class Question {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public String getContent() {
         return content;
     }

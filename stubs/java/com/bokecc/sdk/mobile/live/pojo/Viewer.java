@@ -6,11 +6,22 @@ package com.bokecc.sdk.mobile.live.pojo;
 
 public class Viewer {
 
-    private String id;
-    private String groupId;
+    private final String id;
+    private final String name;
+    private final String groupId;
+
+    public Viewer(String id, String name, String groupId) {
+        this.id = id;
+        this.name = name;
+        this.groupId = groupId;
+    }
 
     public String getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public String getGroupId() {

@@ -9,13 +9,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
 
-import com.bokecc.sdk.mobile.live.Exception.DWLiveException;
+import com.bokecc.sdk.mobile.live.pojo.TemplateInfo;
 import com.bokecc.sdk.mobile.live.replay.pojo.ReplayLoginInfo;
+import com.bokecc.sdk.mobile.live.replay.pojo.Viewer;
 import com.bokecc.sdk.mobile.live.widget.DocView;
 
 /**
- * Online replay entry point. With no replay service to reach, a login always fails through the
- * listener (on the main thread, after the caller returns), and playback calls do nothing.
+ * Online replay entry point. A login enters the recording the app names (on the main thread,
+ * after the caller returns); the recording has no video, chat, Q&A or pages, so playback calls
+ * do nothing and no replay event arrives.
  */
 public class DWLiveReplay {
 
@@ -26,7 +28,7 @@ public class DWLiveReplay {
     }
 
     public void startLogin(ReplayLoginInfo loginInfo, final DWLiveReplayLoginListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onException(new DWLiveException("无法连接回放服务")));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onLogin(new TemplateInfo(), new Viewer()));
     }
 
     public void setReplayParams(DWLiveReplayListener listener, Context context) {

@@ -10,11 +10,12 @@ import com.bokecc.sdk.mobile.live.replay.pojo.Viewer;
 
 /**
  * The app overrides onLogin in two forms (with and without the viewer), so both are
- * overridable here; the stand-in never logs in and calls neither.
+ * overridable here; the stand-in calls the two-argument one, which hands on to the other.
  */
 public interface DWLiveReplayLoginListener {
 
     default void onLogin(TemplateInfo templateInfo, Viewer viewer) {
+        onLogin(templateInfo);
     }
 
     default void onLogin(TemplateInfo templateInfo) {
