@@ -174,8 +174,9 @@ final class CourseApi {
         s.post("union/activity/app/activityMktpTeacher/getLinkTeacherBySkuId", r -> {
             JsonObject sku = s.mustId("skus", r.p("skuId"), "课程不存在");
             if (!owns(s, r.uid(), str(sku, "id"))) throw new Fail(500, "购买班级后可添加老师微信");
-            JsonObject t = s.byId("teachers", first(strings(sku, "teacherIds")));
-            return obj("wechatNo", str(t, "wechatNo"), "imgUrl", str(t, "wechatQr"));
+            // The teacher a marketing activity links to the class (linkTeacherId); a class with none has no teacher WeChat.
+            JsonObject t = s.byId("teachers", str(sku, "linkTeacherId"));
+            return t == null ? null : obj("wechatNo", str(t, "wechatNo"), "imgUrl", str(t, "wechatQr"));
         });
         s.post("union/activity/app/activityMktpUserInfo/addBoxClickNum", r -> {
             JsonObject sku = s.mustId("skus", r.p("skuId"), "课程不存在");

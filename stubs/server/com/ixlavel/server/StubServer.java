@@ -176,7 +176,37 @@ public class StubServer {
         String text = new String(Files.readAllBytes(new File("stubs/server/data.json").toPath()), StandardCharsets.UTF_8);
         JsonObject db = JsonParser.parseString(text).getAsJsonObject();
         resolveTimes(db, System.currentTimeMillis());
-        return new StubServer(db);
+        StubServer server = new StubServer(db);
+        resolveLocal(db, server.url());
+        return server;
+    }
+
+    /** Addresses in the data file written "stub:/PATH" are on this server (its pictures, "stub:/img/…"). */
+    static void resolveLocal(JsonElement e, String url) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) {
+                JsonElement v = entry.getValue();
+                if (v.isJsonPrimitive() && v.getAsString().startsWith("stub:/")) entry.setValue(new JsonPrimitive(url + v.getAsString().substring(6)));
+                else resolveLocal(v, url);
+            }
+        } else if (e.isJsonArray()) {
+            for (JsonElement v : e.getAsJsonArray()) resolveLocal(v, url);
+        }
+    }
+
+    /** A picture under img/: one plain square (PNG), the same for every name, so that images the records name load. */
+    private static void servePicture(HttpExchange ex) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = img.getGraphics();
+        g.setColor(new java.awt.Color(0x0763E8));
+        g.fillRect(8, 8, 48, 48);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, out.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            out.writeTo(os);
+        }
     }
 
     public String url() {
@@ -270,6 +300,10 @@ public class StubServer {
         try {
             String raw = ex.getRequestURI().getRawPath();
             String path = raw.startsWith("/") ? raw.substring(1) : raw;
+            if (path.startsWith("img/") && "GET".equals(ex.getRequestMethod())) {
+                servePicture(ex);
+                return;
+            }
             Req r = new Req(ex.getRequestMethod(), path);
             parseQuery(ex.getRequestURI().getRawQuery(), r.params);
             for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {

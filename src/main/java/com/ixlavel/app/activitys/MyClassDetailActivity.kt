@@ -436,14 +436,7 @@ class MyClassDetailActivity : BaseActivity<ActivityCourseClassDetailBinding>() {
         qrSureWindow = QrSureWindow(this@MyClassDetailActivity, url, View.OnLongClickListener { v ->
             when (v.id) {
                 R.id.iv_qr -> MPermissionUtils.requestPermissionsResult(this@MyClassDetailActivity, 12,
-                        arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), object : MPermissionUtils.OnPermissionListener {
-                            override fun onPermissionGranted() {
-                            }
-
-                            override fun onPermissionDenied() {
-                                toast("权限授予失败")
-                            }
-                        })
+                        arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), QrSavePermissionListener(this@MyClassDetailActivity, url))
             }
             true
         })
@@ -766,14 +759,7 @@ class MyClassDetailActivity : BaseActivity<ActivityCourseClassDetailBinding>() {
                     arrayOf(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE
-                    ), object : MPermissionUtils.OnPermissionListener {
-                override fun onPermissionGranted() {
-                }
-
-                override fun onPermissionDenied() {
-                    toast("权限授予失败")
-                }
-            }
+                    ), ChooseCourseDownloadPermissionListener(this)
             )
             mPopupWindow?.dismiss()
         }

@@ -47,11 +47,7 @@ class MeetCourseAdapter(private val fragment: ClassDetailMeetFragment, list: Mut
         // A null model throws here. A new nested adapter is built on every bind.
         if (model!!.listLesperiod != null && model.listLesperiod.isNotEmpty()) {
             // Nested list of the lesson periods of this record
-            val tempAdapter = object : BaseRecyclerAdapter<CourseTaskLesperiodBean>(model.listLesperiod, R.layout.item_course_item, null) {
-                // Nothing is bound, so each period row shows only its layout's default content.
-                override fun onBindViewHolder(holder: SmartViewHolder?, model: CourseTaskLesperiodBean?, position: Int) {
-                }
-            }
+            val tempAdapter = MeetItemAdapter(fragment, position, model.listLesperiod)
             val courseItemAdapter = tempAdapter
 
             val layoutManager = LinearLayoutManager(fragment.activity)

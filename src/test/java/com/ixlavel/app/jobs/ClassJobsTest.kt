@@ -192,7 +192,7 @@ class ClassJobsTest {
         run.server.stop()
     }
 
-    /** C1 + C2: the 班级 tab lists the bought class; tapping it opens the class with its tabs. */
+    /** C1 + C2 (+ C3): the 班级 tab lists the bought class; tapping it opens the class with its tabs; 面试课程 lists its lessons. */
     @Test
     fun myClassesOpenTheBoughtClass() {
         run.openMyClasses()
@@ -201,6 +201,9 @@ class ClassJobsTest {
         run.await("MyClassDetailActivity")
         run.waitFor("2024教资笔试系统班(小学)")
         for (tab in listOf("笔试课程", "面试课程", "面试1v1", "教辅资料", "学习总记录")) run.waitFor(tab)
+        run.press("面试课程")
+        run.press("titleLl")
+        run.waitFor("结构化面试概述(录播)")
     }
 
     /** C2 menu → C7: 公告 opens the class notices. */
@@ -452,6 +455,18 @@ class ClassJobsTest {
         assertTrue(run.onTop().toString(), run.seek("videoRv") != null)
     }
 
+    /** C6: the class menu's 微信群 shows the class's QR; long-pressed, with storage allowed, it is saved to the gallery. */
+    @Test
+    fun classQrIsSavedOnLongPress() {
+        run.openClass()
+        run.press("ll_right")
+        run.press("weChatQueenLl")
+        run.settle { run.seek("iv_qr") != null }
+        run.seek("iv_qr")!!.performLongClick()
+        run.allowPermissions()
+        run.waitToast("保存成功")
+    }
+
     /** C12: the special class page lists the class's lessons; a recorded lesson's 录播 opens its player. */
     @Test
     fun specialClassOpensARecordedLesson() {
@@ -481,13 +496,15 @@ class ClassJobsTest {
         run.waitToast("分享失败")
     }
 
-    /** The class's download picker with the first course opened (C27, as 添加 in the offline centre opens it). */
+    /** The class's download picker from its menu (C2 下载, storage allowed → C27), with the first course opened. */
     private fun openDownloadPicker(allowMobile: Boolean) {
-        skipGuides()
         RuntimeEnvironment.getApplication().getSharedPreferences("jswApp", Context.MODE_PRIVATE).edit()
                 .putBoolean("cache4G", allowMobile).commit()
-        run.signIn(STUDENT, STUDENT_CODE)
-        run.open("com.ixlavel.app.activitys.ChooseCourseDownLoadActivity?skuId=2001")
+        run.openClass()
+        run.press("ll_right")
+        run.press("downLoadLl")
+        run.allowPermissions()
+        run.await("ChooseCourseDownLoadActivity")
         run.waitFor("笔试精讲")
         run.press("笔试精讲")
         run.waitFor("1.2 学生观(回放)")
