@@ -226,9 +226,8 @@ final class AccountApi {
         });
         s.post("union/file/app/upload/ossTokenGet", r -> {
             r.me();
-            // Short-lived upload keys as the storage service's STS would issue them; nothing here checks them.
-            return obj("accessKeyId", "STS.stub" + s.newId(), "accessKeySecret", "stub-secret", "securityToken", "stub-token-" + s.newId(),
-                    "bucketName", "0".equals(r.p("isPrivate")) ? "app-public" : "app-private");
+            // Short-lived upload keys as the storage service's STS issues them: the storage takes uploads only with them.
+            return s.storage.issue("0".equals(r.p("isPrivate")) ? OssStorage.PUBLIC : OssStorage.PRIVATE);
         });
         s.post("union/file/app/personal/wholeUrl", r -> {
             String name = r.need("fileName", "文件不存在");

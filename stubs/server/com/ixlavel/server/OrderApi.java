@@ -251,7 +251,7 @@ final class OrderApi {
             JsonObject o = myOrder(s, r, r.p("orderId"));
             List<JsonObject> signed = s.by("contracts", "orderId", str(o, "id"));
             if (signed.isEmpty()) {
-                return obj("id", str(o, "id"), "skuId", str(o, "productSkuId"), "name", "", "idCard", "", "type", "", "signFilePath", "");
+                return obj("id", str(o, "id"), "skuId", str(o, "productSkuId"), "name", "", "idCard", "", "type", null, "signFilePath", "");
             }
             return copy(signed.get(0));
         });

@@ -152,6 +152,8 @@ public class StubServer {
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> refreshTokens = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
+    /** The storage service's part: uploads with the keys ossTokenGet hands out, and the pictures served back. */
+    final OssStorage storage = new OssStorage();
     private long seq = 100000;
 
     private StubServer(JsonObject db) throws IOException {
@@ -265,6 +267,7 @@ public class StubServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        if (storage.serve(ex)) return;
         int status = 200;
         JsonObject env;
         try {

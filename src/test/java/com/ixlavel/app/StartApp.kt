@@ -67,6 +67,7 @@ class AppRun {
         io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler { main -> Later(main) }
         System.setProperty("app.api.url", server.url())
         System.setProperty("app.refresh.url", server.url())
+        System.setProperty("app.oss.url", server.url())
         for (name in listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")) {
             Class.forName(name).getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         }

@@ -452,7 +452,7 @@ class AskQuestionActivity : BaseActivity<ActivityGatherQuestionBinding>() {
             var credentialProvider: OSSCredentialProvider
             credentialProvider = OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken)
             val oss: OSSClient = OSSClient(
-                applicationContext, "https://oss-cn-beijing.aliyuncs.com", credentialProvider, conf
+                applicationContext, System.getProperty("app.oss.url", "https://oss-cn-beijing.aliyuncs.com"), credentialProvider, conf
             )
             // The object key is the last path segment. For example, "/a/b/IMG_1.png" becomes
             // "android/ask/IMG_1.png". A path with no "/" gives index -1 + 1 = 0, so the whole

@@ -411,7 +411,7 @@ class FeedBackWriteActivity : BaseActivity<ActivityFeedbackWriteBinding>() {
             val credentialProvider =
                     OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken)
 
-            oss = OSSClient(applicationContext, "https://oss-cn-beijing.aliyuncs.com", credentialProvider, conf)
+            oss = OSSClient(applicationContext, System.getProperty("app.oss.url", "https://oss-cn-beijing.aliyuncs.com"), credentialProvider, conf)
             val objectHead = "android/feedback/"
 
             val fileName = filePath.substring(filePath.lastIndexOf("/") + 1)

@@ -274,7 +274,7 @@ class InvoiceSignActivity : BaseActivity<ActivityInvoiceSignBinding>() {
                 OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken)
             val oss =
                 OSSClient(
-                    applicationContext, "https://oss-cn-beijing.aliyuncs.com",
+                    applicationContext, System.getProperty("app.oss.url", "https://oss-cn-beijing.aliyuncs.com"),
                     credentialProvider, conf
                 )
             //若挂在文件夹下,objectkey='xxxx/xxxx/xxxx.png'

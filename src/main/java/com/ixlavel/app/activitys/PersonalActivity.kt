@@ -386,7 +386,7 @@ class PersonalActivity: BaseActivity<ActivityPersonalBinding>(), View.OnClickLis
             val credentialProvider: OSSCredentialProvider =
                 OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken)
             val oss: OSSClient =
-                OSSClient(applicationContext, "https://oss-cn-beijing.aliyuncs.com", credentialProvider, conf)
+                OSSClient(applicationContext, System.getProperty("app.oss.url", "https://oss-cn-beijing.aliyuncs.com"), credentialProvider, conf)
 
 
             val fileName = filePath.substring(filePath.lastIndexOf("/") + 1)

@@ -455,7 +455,7 @@ class PersonalArchivesActivity : BaseActivity<ActivityPersonalArchivesBinding>()
             conf.maxErrorRetry = 2// 失败后最大重试次数
             OSSLog.enableLog()
             val mOssTokenCredentialProvider = OSSStsTokenCredentialProvider(AccessKeyId, AccessKeySecret, SecurityToken)
-            val oss = OSSClient(applicationContext, "https://oss-cn-beijing.aliyuncs.com", mOssTokenCredentialProvider, conf)
+            val oss = OSSClient(applicationContext, System.getProperty("app.oss.url", "https://oss-cn-beijing.aliyuncs.com"), mOssTokenCredentialProvider, conf)
             // The object key is "android/personal/" plus the part of the path after the last "/".
             // For example, ".../IMG_ab12.png" gives "android/personal/IMG_ab12.png". If there is
             // no "/", lastIndexOf returns -1 and the whole path is used.

@@ -699,7 +699,7 @@ class RefundDetailActivity : BaseActivity<ActivityRefundDetailBinding>(),View.On
             conf.maxErrorRetry = 2 // 失败后最大重试次数，默认2次
             OSSLog.enableLog()
             val credentialProvider = OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken)
-            var oss = OSSClient(applicationContext, "http://oss-cn-beijing.aliyuncs.com", credentialProvider, conf)
+            var oss = OSSClient(applicationContext, System.getProperty("app.oss.url", "http://oss-cn-beijing.aliyuncs.com"), credentialProvider, conf)
             // The object name is the file name under a fixed prefix. For example, ".../IMG_1.png"
             // becomes "android/refundOrder/IMG_1.png".
             val name = data.substring(data.lastIndexOf("/") + 1)

@@ -533,7 +533,7 @@ class RefundSubmitActivity : BaseActivity<ActivityRefundSubmitBinding>() {
             )
             val oss = OSSClient(
                 applicationContext,
-                "https://oss-cn-beijing.aliyuncs.com",
+                System.getProperty("app.oss.url", "https://oss-cn-beijing.aliyuncs.com"),
                 credentialProvider,
                 conf
             )

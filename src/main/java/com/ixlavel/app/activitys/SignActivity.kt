@@ -311,7 +311,7 @@ class SignActivity : BaseActivity<ActivitySignBinding>() {
             // kept in this class.
             val provider = OSSStsTokenCredentialProvider(AccessKeyId, AccessKeySecret, SecurityToken)
             val oss =
-                OSSClient(applicationContext, "https://oss-cn-beijing.aliyuncs.com", provider, conf)
+                OSSClient(applicationContext, System.getProperty("app.oss.url", "https://oss-cn-beijing.aliyuncs.com"), provider, conf)
             // 构造上传请求
             val filename = filePath.substring(filePath.lastIndexOf("/") + 1)
             // Signatures are stored under the "android/sign/" prefix in the bucket.

@@ -429,7 +429,7 @@ class SupplyAgainActivity : BaseActivity<ActivitySupplyAgainBinding>() {
             val oss =
                 OSSClient(
                     applicationContext,
-                    "https://oss-cn-beijing.aliyuncs.com",
+                    System.getProperty("app.oss.url", "https://oss-cn-beijing.aliyuncs.com"),
                     credentialProvider,
                     conf
                 )

@@ -530,7 +530,7 @@ class UploadCertificatesPayActivity : BaseActivity<ActivityUploadPayBinding>() {
             OSSLog.enableLog()
             var credentialProvider: OSSCredentialProvider =
                 OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken)
-            var endpoint = "https://oss-cn-beijing.aliyuncs.com"
+            var endpoint = System.getProperty("app.oss.url", "https://oss-cn-beijing.aliyuncs.com")
             var oss = OSSClient(applicationContext, endpoint, credentialProvider, conf)
             var objectKey =
                 "android/payVoucher/" + App.getInstance().token + "/" + filePath.substring(

@@ -1438,7 +1438,7 @@ class MockExamFragment : BaseFragment<FragmentMockExamBinding>() {
             OSSLog.enableLog()
 
             val credentialProvider = OSSStsTokenCredentialProvider(AccessKeyId, AccessKeySecret, SecurityToken)
-            val oss = OSSClient(activity,"https://oss-cn-beijing.aliyuncs.com",credentialProvider, conf)
+            val oss = OSSClient(activity,System.getProperty("app.oss.url", "https://oss-cn-beijing.aliyuncs.com"),credentialProvider, conf)
             // The object key takes the part after the last "/", e.g. "/sdcard/a/IMG_1.jpg" gives
             // "android/mockExam/IMG_1.jpg". A path with no "/" is used whole, and equal file names
             // map to the same key.

@@ -615,7 +615,7 @@ class MockNewQuestionItemFragment : BaseFragment<FragmentNewMockTopItemBinding>(
             val credentialProvider = OSSStsTokenCredentialProvider(AccessKeyId, AccessKeySecret, SecurityToken)
             // A new client is built per upload, because every upload brings its own short-lived
             // token.
-            val oss = OSSClient(activity, "https://oss-cn-beijing.aliyuncs.com", credentialProvider, conf)
+            val oss = OSSClient(activity, System.getProperty("app.oss.url", "https://oss-cn-beijing.aliyuncs.com"), credentialProvider, conf)
             // Only the part after the last "/" is kept. For example, "/x/y/IMG_a.png" becomes the
             // key "android/mockExam/IMG_a.png".
             val fileName = filePath.substring(filePath.lastIndexOf("/") + 1)

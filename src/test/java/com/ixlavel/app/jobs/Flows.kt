@@ -234,3 +234,38 @@ fun AppRun.awaitNetworkIdle(millis: Long = 6000) {
     settle(200) // the screen's requests leave on background threads first
     settle(millis) { running() == 0 }
 }
+
+/** The camera and the phone's shared storage allowed, as a user allows them on a first upload (all-files access included). */
+fun allowCameraAndStorage() {
+    org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage")
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+}
+
+/**
+ * Picks a photo in the gallery that [open] (the screen's taps) brings up, the camera and storage allowed: the gallery
+ * (PictureSelector) hands one compressed photo, a small PNG in the app's cache, back to the screen that opened it
+ * ([handBack], for tests that hand results back themselves). Returns the photo's file.
+ */
+fun AppRun.pickPhoto(open: () -> Unit, handBack: (Activity, Activity) -> Unit = { caller, gallery -> returnResult(caller, gallery) }): java.io.File {
+    allowCameraAndStorage()
+    val caller = top()
+    open()
+    settle { top().javaClass.name.startsWith("com.luck.picture") }
+    val gallery = top()
+    assertTrue("no gallery over ${caller.javaClass.simpleName}", gallery !== caller)
+    val file = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "IMG_${System.currentTimeMillis()}.png")
+    javax.imageio.ImageIO.write(java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file)
+    val photo = com.luck.picture.lib.entity.LocalMedia().apply {
+        path = file.path
+        compressPath = file.path
+        isCompressed = true
+        mimeType = "image/png"
+        width = 16
+        height = 16
+    }
+    gallery.setResult(Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(photo)))
+    gallery.finish()
+    handBack(caller, gallery)
+    return file
+}

@@ -1,12 +1,15 @@
 package com.ixlavel.app.jobs
 
+import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.KeyEvent
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 
 import com.google.gson.JsonObject
@@ -105,7 +108,7 @@ class HomeJobsTest {
         assertTrue(run.onScreen("teacherRl") == null)
     }
 
-    /** H24, H25: the profile shows the account; a blank nickname is refused, a new one is saved and shown. */
+    /** H24, H25: the profile shows the account; a blank nickname is refused, a new one is saved and shown; a picked photo becomes the avatar. */
     @Test
     fun profileShowsTheAccountAndRenamesTheUser() {
         run.signIn(PHONE, CODE)
@@ -130,6 +133,22 @@ class HomeJobsTest {
         run.open("com.ixlavel.app.activitys.PersonalActivity")
         run.settle(2000)
         assertEquals("鲸鱼同学", text("nickNameTv"))
+        // H24: a photo picked in the gallery becomes the avatar: uploaded to the storage, saved, and shown on 我的.
+        val photo = run.pickPhoto({ run.tap("headerRl"); run.tap("btn_pickphoto") })
+        run.settle { lastToast() == "头像修改成功" }
+        assertEquals("头像修改成功", lastToast())
+        val url = com.ixlavel.app.App.instance.user_2!!.photoUrl
+        assertTrue(url, url.startsWith(run.server.url() + "app-public/android/photo/"))
+        assertTrue(java.net.URL(url).readBytes().contentEquals(photo.readBytes()))
+        repeat(2) { run.top().onBackPressed() }
+        // Android paused the main screen under the profile and resumes it now.
+        val main = run.await("MainActivity")
+        Activity::class.java.getDeclaredMethod("performPause").apply { isAccessible = true }.invoke(main)
+        Activity::class.java.getDeclaredMethod("performResume", Boolean::class.javaPrimitiveType, String::class.java)
+                .apply { isAccessible = true }.invoke(main, false, "back")
+        fun avatar() = ((run.onScreen("headerIv") as ImageView).drawable as? BitmapDrawable)?.bitmap?.let { shadowOf(it).description } ?: ""
+        run.settle { avatar().startsWith("Bitmap (") }
+        assertFalse(avatar(), avatar().contains("icon_user_default"))
     }
 
     /** H32, H33: Settings shows the version (already the latest) and clears the cache after confirming. */

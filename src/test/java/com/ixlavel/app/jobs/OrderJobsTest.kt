@@ -3,6 +3,7 @@ package com.ixlavel.app.jobs
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -85,8 +86,8 @@ class OrderJobsTest {
         ui.await("InvoiceHistoryActivity")
     }
 
-    /** O19: a refund asked for the paid order 3002 from its row on My Orders, the bank card checked first. */
-    private fun askForRefund() {
+    /** O19: a refund asked for the paid order 3002 from its row on My Orders, the bank card checked first (with a proof photo when [proof]). */
+    private fun askForRefund(proof: Boolean = false) {
         run.server.setOrderPaid("3002")
         openOrders()
         run.settle { orderRow("订单号：JX20240520100002").contains("申请退费") }
@@ -104,6 +105,10 @@ class OrderJobsTest {
         ui.tap("tvSubmit")
         ui.awaitToast("请填写16-30位银行卡号")
         ui.type("bankEt", "6222021234567890123")
+        if (proof) {
+            run.pickPhoto({ ui.tap("pictureIv"); ui.tap("btn_pickphoto") }) { _, _ -> ui.returnResults() }
+            run.settle { (ui.find("pictureRv") as RecyclerView).adapter!!.itemCount == 2 }
+        }
         ui.tap("tvSubmit")
         ui.awaitToast("提交成功")
         ui.await("MyOrderListActivity")
@@ -240,8 +245,11 @@ class OrderJobsTest {
         ui.awaitToast("请先填写换货说明")
         ui.type("descriptionEt", "包裹里少了一本综合素质教材")
         ui.tap("submitTv")
-        // The proof photos go to the storage service (C1), which this run has no way to reach.
         ui.awaitToast("请先上传凭证")
+        run.pickPhoto({ ui.tap("addIv"); ui.tap("btn_pickphoto") }) { _, _ -> ui.returnResults() }
+        run.settle { (ui.find("pictureRv") as? RecyclerView)?.adapter?.itemCount == 1 }
+        ui.tap("submitTv")
+        ui.awaitToast("提交成功")
     }
 
     @Test
@@ -311,10 +319,13 @@ class OrderJobsTest {
     @Test
     fun aRefundUnderWayIsFollowedAndCancelled() {
         run.signIn("13800000001", "123456")
-        askForRefund()
+        askForRefund(proof = true)
         ui.tapIn("订单号：JX20240520100002", "退费详情")
         ui.await("RefundDetailActivity")
         ui.awaitText("退款中")
+        // The proof photo sent with the request, as the storage serves it.
+        val proofs = (run.top() as com.ixlavel.app.activitys.RefundDetailActivity).pictureList
+        assertTrue(proofs.toString(), proofs.size == 1 && proofs[0].startsWith(run.server.url() + "app-public/android/"))
         ui.tap("tvCancel")
         ui.awaitText("是否确认取消退费")
         ui.tap("确认取消")
@@ -355,6 +366,72 @@ class OrderJobsTest {
         ui.type("realNameEt", "王小鲸")
         ui.tap("sendTv")
         ui.awaitToast("请上传支付凭证")
+        run.pickPhoto({ ui.tap("addIv"); ui.tap("btn_pickphoto") }) { _, _ -> ui.returnResults() }
+        run.settle { (ui.find("pictureRv") as? RecyclerView)?.adapter?.itemCount == 1 }
+        ui.tap("sendTv")
+        ui.awaitToast("提交成功，请耐心等待系统人员审核您提交的凭证哦～")
+    }
+
+    /** Draws a stroke on the signature pad (its id) of the screen on top, as a finger does. */
+    private fun drawSignature(id: String) {
+        val pad = ui.find(id)!!
+        var time = android.os.SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 80f, MotionEvent.ACTION_MOVE to 140f, MotionEvent.ACTION_UP to 200f)) {
+            val event = MotionEvent.obtain(time, time, action, x, 40f + x / 4, 0)
+            pad.dispatchTouchEvent(event)
+            event.recycle()
+            time += 20
+        }
+    }
+
+    /** O5: the teacher's paid class needs its contract: name and ID, a drawn signature uploaded, and it is signed. */
+    @Test
+    fun aContractIsSignedWithADrawnSignature() {
+        run.signIn("13900000003", "135790")
+        ui.openMine("myOrderRl")
+        ui.skipOrderGuide()
+        ui.awaitText("订单号：JX20240715100004")
+        ui.tapIn("订单号：JX20240715100004", "签订协议")
+        ui.await("PaySuccessAgreementActivity")
+        ui.type("et_name", "刘芳")
+        ui.type("et_number", "110101199001010023")
+        ui.tap("tv_write_agreement")
+        ui.await("SignActivity")
+        ui.tap("tv_sure")
+        ui.awaitToast("请签字")
+        allowCameraAndStorage()
+        drawSignature("tvSign")
+        ui.tap("tv_sure")
+        ui.await("SignSuccessActivity")
+    }
+
+    /** O17: invoicing the teacher's class asks for its contract first; signed (the signature uploaded), the invoice form follows. */
+    @Test
+    fun anInvoiceFirstSignsTheOrdersContract() {
+        run.signIn("13900000003", "135790")
+        ui.openMine("myOrderRl")
+        ui.skipOrderGuide()
+        ui.awaitText("订单号：JX20240715100004")
+        run.settle { ui.find("applyInvoiceIv") != null }
+        ui.tap("applyInvoiceIv")
+        ui.await("InvoiceChooseOrderActivity")
+        ui.awaitText("订单号：JX20240715100004")
+        ui.tapIn("订单号：JX20240715100004", "orderDetailLl")
+        ui.tap("individualsTv")
+        ui.tap("drawBillTv")
+        ui.await("InvoiceAgreementActivity")
+        ui.type("realNameEt", "刘芳")
+        ui.type("realIdCardEt", "110101199001010023")
+        ui.tap("goTv")
+        ui.await("InvoiceSignActivity")
+        allowCameraAndStorage()
+        drawSignature("tv_sign")
+        ui.tap("tv_sure")
+        // Signed, the app offers to go on to the invoice, and checks again after 3 s.
+        run.settle(10000) { ui.find("rightTv") != null }
+        ui.tap("rightTv")
+        ui.await("InvoicePersonalActivity", 8000)
+        assertEquals("刘芳", ui.text("nameEt"))
     }
 
     @Test

@@ -121,6 +121,10 @@ class UserJobsTest {
         ui.type("questionEt", "教育心理学的记忆规律有哪些？")
         ui.tap("sendIv")
         ui.awaitText("教育心理学的记忆规律有哪些？")
+        // A picture from the gallery is sent as the next message.
+        run.pickPhoto({ ui.tap("addImageIv"); ui.tap("btn_pickphoto") }) { _, _ -> ui.returnResults() }
+        run.settle { ui.find("studentImageMsg") != null }
+        assertTrue(ui.allTexts().toString(), ui.find("studentImageMsg") != null)
         // Back on my questions, the new one is listed.
         ui.backTo("AskQaActivity")
         ui.awaitText("教育心理学的记忆规律有哪些？")
@@ -139,6 +143,10 @@ class UserJobsTest {
         ui.tap("sendTv")
         ui.awaitToast("请输入您的手机号或邮箱号")
         ui.type("phoneEt", "13800000001")
+        // A picture picked in the gallery goes to the storage and shows beside the add button.
+        run.pickPhoto({ ui.tap("pictureIv"); ui.tap("btn_pickphoto") }) { _, _ -> ui.returnResults() }
+        run.settle { (ui.find("pictureRv") as RecyclerView).adapter!!.itemCount == 2 }
+        assertEquals(2, (ui.find("pictureRv") as RecyclerView).adapter!!.itemCount)
         ui.tap("sendTv")
         ui.awaitToast("提交成功，我们将尽快与您取得联系")
         ui.openMine("feedbackRl")
@@ -149,6 +157,28 @@ class UserJobsTest {
         ui.tapIn("希望题库能增加错题导出功能，方便打印复习。", "itemLl")
         ui.await("FeedBackDetailActivity")
         ui.awaitText("希望题库能增加错题导出功能，方便打印复习。")
+        run.settle { (ui.find("pictureRv") as? RecyclerView)?.adapter?.itemCount == 1 }
+        assertEquals(1, (ui.find("pictureRv") as RecyclerView).adapter!!.itemCount)
+    }
+
+    /** C1: a picture the storage refuses (keys it never handed out) isn't added; the app says the upload failed. */
+    @Test
+    fun aPictureTheStorageRefusesIsNotAdded() {
+        run.signIn("13800000001", "123456")
+        ui.openMine("feedbackRl")
+        ui.await("FeedBackWriteActivity")
+        // Another storage service, which handed out none of the keys the backend gives.
+        val port = System.clearProperty("stub.server.port")
+        val storage = com.ixlavel.server.StubServer.start()
+        System.setProperty("stub.server.port", port)
+        System.setProperty("app.oss.url", storage.url())
+        try {
+            run.pickPhoto({ ui.tap("pictureIv"); ui.tap("btn_pickphoto") }) { _, _ -> ui.returnResults() }
+            ui.awaitToast("上传图片失败")
+            assertEquals(1, (ui.find("pictureRv") as RecyclerView).adapter!!.itemCount)
+        } finally {
+            storage.stop()
+        }
     }
 
     @Test

@@ -421,7 +421,7 @@ class FeedbackAddFragment : BaseDialogFragment<PopFeedbackAddBinding>(), View.On
             val credentialProvider: OSSCredentialProvider = OSSStsTokenCredentialProvider(
                 AccessKeyId, AccessKeySecret, SecurityToken
             )
-            val oss = OSSClient(requireActivity(), "https://oss-cn-beijing.aliyuncs.com", credentialProvider, conf)
+            val oss = OSSClient(requireActivity(), System.getProperty("app.oss.url", "https://oss-cn-beijing.aliyuncs.com"), credentialProvider, conf)
 
             val split = filePath.substring(filePath.lastIndexOf("/") + 1)
             val url = "android/feedback/$split"
