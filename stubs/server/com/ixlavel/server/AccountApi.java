@@ -232,7 +232,7 @@ final class AccountApi {
         });
         s.post("union/file/app/personal/wholeUrl", r -> {
             String name = r.need("fileName", "文件不存在");
-            return name.startsWith("http") ? name : FILES + name;
+            return name.startsWith("http") ? name : s.fileUrl(name);
         });
         s.post("jxcp/mall/app/jfscArchives/getJfscArchives", r -> {
             JsonObject a = archives(s, r.uid());
@@ -267,7 +267,20 @@ final class AccountApi {
             String uid = r.uid();
             List<JsonObject> mine = s.by("messages", "userId", uid);
             mine.sort((a, b) -> str(b, "sendTime").compareTo(str(a, "sendTime")));
-            return page(r, mine);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : mine) {
+                // A message's link parameters carry every field the app reads from them, empty where they don't apply.
+                JsonObject v = copy(m);
+                JsonArray links = v.has("listMsgSkip") ? v.getAsJsonArray("listMsgSkip") : new JsonArray();
+                for (int i = 0; i < links.size(); i++) {
+                    JsonObject link = links.get(i).getAsJsonObject();
+                    JsonObject params = StubServer.GSON.fromJson(str(link, "parameters").isEmpty() ? "{}" : str(link, "parameters"), JsonObject.class);
+                    for (String k : new String[] {"type", "lesperiodId", "skuId", "orderId", "spuType"}) if (!params.has(k)) params.addProperty(k, "");
+                    link.addProperty("parameters", params.toString());
+                }
+                rows.add(v);
+            }
+            return page(r, rows);
         });
         s.post("union/msg/msgInboxUser/saveMsgInboxUser", r -> {
             for (JsonObject m : s.by("messages", "userId", r.uid())) m.addProperty("readStatus", 1);
@@ -350,8 +363,8 @@ final class AccountApi {
         });
     }
 
-    /** Where files named by the app (uploads, courseware, contracts) are kept. */
-    static final String FILES = "https://files.app.example/";
+    /** Where files named by the app (uploads, courseware, contracts) are kept: this path of the stand-in (StubServer.fileUrl). */
+    static final String FILES = "files/";
 
     static String phone(StubServer.Req r) {
         String phone = r.p("phone").trim();

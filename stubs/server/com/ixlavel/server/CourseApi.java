@@ -611,7 +611,10 @@ final class CourseApi {
             String uid = r.uid();
             JsonArray out = new JsonArray();
             for (JsonObject l : s.by("lesperiods", "skuId", str(sku, "id"))) {
-                if ("20".equals(status(l))) {
+                // examType: the page's kind, as the class counts them: 3 the 1v1 lessons, 2 the interview courses', 1 the rest.
+                String kind = "4".equals(str(l, "type")) || "6".equals(str(l, "type")) ? "3"
+                        : "2".equals(str(s.byId("courses", str(l, "courseId")), "examType")) ? "2" : "1";
+                if ("20".equals(status(l)) && (r.p("examType").isEmpty() || r.p("examType").equals(kind))) {
                     JsonObject row = miniRow(s, uid, l);
                     row.addProperty("remainAppointNum", intOf(row, "remainAppointNum"));
                     out.add(row);
@@ -1670,12 +1673,13 @@ final class CourseApi {
         int done = s.by("userExamTopics", "examTopicId", str(t, "id")).size();
         int right = s.where("userExamTopics", x -> str(t, "id").equals(str(x, "examTopicId")) && "1".equals(str(x, "status"))).size();
         v.addProperty("inteAnswerNum", String.valueOf(done));
-        v.addProperty("inteTotalAccuracy", String.valueOf(done == 0 ? 0 : right * 100 / done));
+        // Accuracies as fractions (0.5 for half right): the analysis shows them times 100 as percentages.
+        v.addProperty("inteTotalAccuracy", String.valueOf(done == 0 ? 0 : (double) right / done));
         int mine = s.where("userExamTopics", x -> uid.equals(str(x, "userId")) && str(t, "id").equals(str(x, "examTopicId"))).size();
         v.addProperty("inteUserDoNum", String.valueOf(mine));
         v.addProperty("errorFrequency", String.valueOf(s.where("userExamTopics", x -> uid.equals(str(x, "userId"))
                 && str(t, "id").equals(str(x, "examTopicId")) && "2".equals(str(x, "status"))).size()));
-        v.addProperty("inteUserAccuracy", String.valueOf(mine == 0 ? 0 : (mine - intOf(v, "errorFrequency")) * 100 / mine));
+        v.addProperty("inteUserAccuracy", String.valueOf(mine == 0 ? 0 : (double) (mine - intOf(v, "errorFrequency")) / mine));
         v.addProperty("batchNo", batch == null ? "" : batch);
         if (!v.has("childExamTopicVo")) v.add("childExamTopicVo", new JsonArray());
         return v;

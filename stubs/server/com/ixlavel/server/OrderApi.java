@@ -54,6 +54,9 @@ final class OrderApi {
 
     // ================================================================ orders, pay, contracts
 
+    /** A parcel's state by its expressStatus code, in the words the app shows for each. */
+    private static final String[] EXPRESS_STATES = {"包裹已打包", "已收件", "派送中", "签收成功", "签收失败", "揽收失败", "不需要快递", "等待快递公司揽收"};
+
     private static void orders(StubServer s) {
         s.post("union/order/app/order/chooseCoupon", r -> {
             // The best coupon of the user's that fits this class.
@@ -142,7 +145,9 @@ final class OrderApi {
             List<JsonObject> ships = s.by("shippings", "orderId", str(o, "id"));
             if (ships.isEmpty()) return null;
             JsonObject sh = ships.get(ships.size() - 1);
-            JsonObject out = obj("expressCode", str(sh, "expressCode"), "expressType", str(sh, "expressType"), "state", str(sh, "expressStatus"),
+            int code = intOf(sh, "expressStatus");
+            JsonObject out = obj("expressCode", str(sh, "expressCode"), "expressType", str(sh, "expressType"),
+                    "state", code >= 0 && code < EXPRESS_STATES.length ? EXPRESS_STATES[code] : "",
                     "icon", str(sh, "icon"));
             out.add("list", sh.has("traces") ? sh.get("traces").deepCopy() : new JsonArray());
             return out;
@@ -245,7 +250,7 @@ final class OrderApi {
         s.get("union/order/app/contractTemplate/getBySkuId", r -> {
             JsonObject sku = s.mustId("skus", r.p("skuId"), "课程不存在");
             return obj("contractName", str(sku, "contractName").isEmpty() ? "课程服务协议" : str(sku, "contractName"),
-                    "path", AccountApi.FILES + "contract/template-" + str(sku, "id") + ".pdf");
+                    "path", s.fileUrl("contract/template-" + str(sku, "id") + ".pdf"));
         });
         s.post("union/order/app/contractSign/{orderId}/ContractSign", r -> {
             JsonObject o = myOrder(s, r, r.p("orderId"));
@@ -632,6 +637,9 @@ final class OrderApi {
 
     // ================================================================ points, check-in, prizes
 
+    /** The check-in card levels, in days checked in (the cards the app draws for each). */
+    private static final int[] CARD_LEVELS = {1, 3, 5, 10, 20, 50};
+
     private static void points(StubServer s) {
         s.post("jxcp/mall/app/userPointInfo/getAppUserPointInfo", r -> obj("userId", r.uid(), "pointNum", intOf(r.me(), "points")));
         s.post("jxcp/mall/app/jfscCheckRules/getJfscCheckRules", r -> {
@@ -644,8 +652,16 @@ final class OrderApi {
             boolean today = !s.where("pointCheckins", c -> uid.equals(str(c, "userId")) && StubServer.today().equals(CourseApi.day10(c, "day"))).isEmpty();
             int streak = pointStreak(s, uid);
             JsonObject rules = s.all("checkRules").isEmpty() ? new JsonObject() : s.all("checkRules").get(0);
-            return obj("id", uid, "isContinuous", today ? "1" : "0", "cumulativeDay", String.valueOf(mine.size()), "continuousDay", String.valueOf(streak),
+            JsonObject out = obj("id", uid, "isContinuous", today ? "1" : "0", "cumulativeDay", String.valueOf(mine.size()), "continuousDay", String.valueOf(streak),
                     "numIntegral", str(rules, "numDay"), "continuousIntegral", str(rules, "numWeek"));
+            // The check-in card: the level reached (dayLevel), the days of the next one (cardDay, 0 past the last) and how many are still to go.
+            int level = 0, next = 0;
+            for (int days : CARD_LEVELS) {
+                if (days <= mine.size()) level = days;
+                else if (next == 0) next = days;
+            }
+            out.add("jfscUserCardInfoDTO", obj("cardDay", next, "dayLevel", level, "cardDayLevelString", next == 0 ? "" : (next - mine.size()) + "天"));
+            return out;
         });
         s.post("checkin/app/checkin/addCheckin", r -> {
             String uid = r.uid();
@@ -692,6 +708,9 @@ final class OrderApi {
             List<JsonObject> items = s.where("pointGoods", g -> !"2".equals(str(g, "shelfStatus")));
             JsonObject pg = page(r, CourseApi.sortedBy(items, "sortNum"));
             pg.addProperty("pointNum", intOf(r.me(), "points"));
+            for (JsonElement g : pg.getAsJsonArray("records")) {
+                g.getAsJsonObject().addProperty("exchange", String.valueOf(s.by("pointExchanges", "goodsId", str(g.getAsJsonObject(), "id")).size()));
+            }
             return pg;
         });
         s.post("jxcp/mall/app/pointGoods/getAppPointGoodsInfo", r -> {
@@ -699,6 +718,7 @@ final class OrderApi {
             JsonObject v = copy(g);
             v.addProperty("pointNum", intOf(g, "pointNum"));
             v.addProperty("stockNum", intOf(g, "stockNum"));
+            v.addProperty("exchange", String.valueOf(s.by("pointExchanges", "goodsId", str(g, "id")).size()));
             return v;
         });
         s.post("jxcp/mall/app/pointGoods/exchangeAppPointGoods", r -> {
@@ -776,7 +796,7 @@ final class OrderApi {
                 if (intOf(rec, "prizeType") == 4) continue;
                 String phone = str(s.byId("users", str(rec, "userId")), "phone");
                 String masked = phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone;
-                out.add(obj("phone", masked, "prizeInfo", "抽中了" + str(rec, "prizeName")));
+                out.add(obj("phone", masked, "prizeInfo", str(rec, "prizeName")));
             }
             return out;
         });
@@ -1455,7 +1475,7 @@ final class OrderApi {
     static void addPoints(StubServer s, JsonObject user, int n, String why) {
         if (n == 0) return;
         user.addProperty("points", intOf(user, "points") + n);
-        s.add("pointLogs", obj("userId", str(user, "id"), "occurDate", now(), "changeDesc", why, "pointNum", (n > 0 ? "+" : "") + n));
+        s.add("pointLogs", obj("userId", str(user, "id"), "occurDate", now(), "changeDesc", why, "pointNum", String.valueOf(n)));
     }
 
     static int pointStreak(StubServer s, String uid) {

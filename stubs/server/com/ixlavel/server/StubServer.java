@@ -147,6 +147,8 @@ public class StubServer {
     static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
     private final HttpServer http;
+    /** The files port (serveFiles). */
+    private final java.net.ServerSocket files;
     final JsonObject db;
     /** access token → user id, refresh token → user id: the sessions handed out at sign-in. */
     final Map<String, String> tokens = new HashMap<>();
@@ -169,6 +171,10 @@ public class StubServer {
             return t;
         }));
         http.start();
+        files = new java.net.ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread fileServer = new Thread(this::serveFiles, "stub-files");
+        fileServer.setDaemon(true);
+        fileServer.start();
     }
 
     /** Binds 127.0.0.1 on a free port (or the "stub.server.port" setting), loads stubs/server/data.json from the working dir and starts serving. */
@@ -176,7 +182,9 @@ public class StubServer {
         String text = new String(Files.readAllBytes(new File("stubs/server/data.json").toPath()), StandardCharsets.UTF_8);
         JsonObject db = JsonParser.parseString(text).getAsJsonObject();
         resolveTimes(db, System.currentTimeMillis());
-        return new StubServer(db);
+        StubServer server = new StubServer(db);
+        server.resolveFiles(db);
+        return server;
     }
 
     public String url() {
@@ -185,6 +193,11 @@ public class StubServer {
 
     public void stop() {
         http.stop(0);
+        try {
+            files.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
         ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
     }
 
@@ -331,6 +344,53 @@ public class StubServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /**
+     * GET /files/NAME on the files port: the files the records and the app name (courseware, materials, contracts,
+     * release packages) stand for one small file of their kind that ships in stubs/server/files, chosen by the name's
+     * ending (stand-in.pdf for NAME.pdf); 404 for a kind it has none of. "Range: bytes=FROM-[TO]" gets that part (206),
+     * as a file host answers a resumable download. A plain socket rather than the HttpServer, which renames headers
+     * ("Content-length"): the JDK's HTTP client, which the app's downloader uses on this JVM, finds them only as file
+     * hosts name them ("Content-Length").
+     */
+    private void serveFiles() {
+        while (!files.isClosed()) {
+            try (java.net.Socket socket = files.accept()) {
+                java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
+                String[] request = String.valueOf(in.readLine()).split(" ");
+                String range = "";
+                for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+                    if (line.toLowerCase().startsWith("range:")) range = line.substring(6).trim();
+                }
+                String name = request.length > 1 ? request[1].replaceAll("[?#].*", "") : "";
+                name = name.substring(name.lastIndexOf('/') + 1);
+                File file = new File("stubs/server/files/stand-in" + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".none"));
+                byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+                String status = file.isFile() ? "200 OK" : "404 Not Found";
+                String head = "Accept-Ranges: bytes\r\n";
+                Matcher part = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range);
+                if (part.matches() && Long.parseLong(part.group(1)) < body.length) {
+                    int from = Integer.parseInt(part.group(1));
+                    int to = part.group(2).isEmpty() ? body.length - 1 : (int) Math.min(Long.parseLong(part.group(2)), body.length - 1);
+                    head += "Content-Range: bytes " + from + "-" + to + "/" + body.length + "\r\n";
+                    body = java.util.Arrays.copyOfRange(body, from, to + 1);
+                    status = "206 Partial Content";
+                }
+                OutputStream out = socket.getOutputStream();
+                out.write(("HTTP/1.1 " + status + "\r\nContent-Type: " + (name.endsWith(".pdf") ? "application/pdf" : "application/octet-stream")
+                        + "\r\nContent-Length: " + body.length + "\r\n" + head + "Connection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                out.write(body);
+                out.flush();
+            } catch (IOException | RuntimeException e) {
+                // Closed by stop(), or the client went away mid-request.
+            }
+        }
+    }
+
+    /** A file's address on this server (its files port, see serveFiles). */
+    String fileUrl(String name) {
+        return "http://127.0.0.1:" + files.getLocalPort() + "/" + AccountApi.FILES + name;
     }
 
     static JsonObject envelope(int code, String message, JsonElement data) {
@@ -545,6 +605,22 @@ public class StubServer {
             }
         } else if (e.isJsonArray()) {
             for (JsonElement v : e.getAsJsonArray()) resolveTimes(v, start);
+        }
+    }
+
+    /** Addresses in the records written as "/files/NAME" become this server's address of the file. */
+    private void resolveFiles(JsonElement e) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) {
+                JsonElement v = entry.getValue();
+                if (v.isJsonPrimitive() && v.getAsString().startsWith("/" + AccountApi.FILES)) {
+                    entry.setValue(new JsonPrimitive(fileUrl(v.getAsString().substring(AccountApi.FILES.length() + 1))));
+                } else {
+                    resolveFiles(v);
+                }
+            }
+        } else if (e.isJsonArray()) {
+            for (JsonElement v : e.getAsJsonArray()) resolveFiles(v);
         }
     }
 

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.webkit.WebView
 import android.widget.TextView
 
 import androidx.viewpager.widget.ViewPager
@@ -14,6 +15,8 @@ import androidx.viewpager.widget.ViewPager
 import com.ixlavel.app.AppRun
 
 
+import java.io.File
+import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The test user with a class (2001) and an exam goal, and the one without either (data.json). */
@@ -192,10 +196,11 @@ class ClassJobsTest {
         run.server.stop()
     }
 
-    /** C1 + C2: the 班级 tab lists the bought class; tapping it opens the class with its tabs. */
+    /** C1 + C2: the 班级 tab lists the bought class and the check-in card (one day in, two to the next card); tapping the class opens it with its tabs. */
     @Test
     fun myClassesOpenTheBoughtClass() {
         run.openMyClasses()
+        run.waitFor("暂无能量\n立即上班,累计2天")
         run.waitFor("综合素质+教育教学知识与能力全程直播")
         run.press("综合素质+教育教学知识与能力全程直播")
         run.await("MyClassDetailActivity")
@@ -267,6 +272,10 @@ class ClassJobsTest {
         run.waitFor("1.1 教育观(直播)")
         run.press("1.1 教育观(直播)")
         run.waitToast("无法连接直播服务")
+        // Each page lists its own kind: the written lesson isn't among the interview courses.
+        run.press("面试课程")
+        run.waitFor("暂无数据")
+        assertTrue(run.onTop().toString(), !run.sees("1.1 教育观(直播)"))
     }
 
     /** C8: in 面试1v1 a seat for tomorrow is booked from the lesson's page (查看 → 预约互动 → confirm); the page then offers 取消预约. */
@@ -310,7 +319,7 @@ class ClassJobsTest {
         run.waitToast("无法连接直播服务")
     }
 
-    /** C5: the 教辅资料 tab lists the class's materials; a file opens in the web viewer. */
+    /** C5: the 教辅资料 tab lists the class's materials; a file opens in the web viewer, which is given the file's address. */
     @Test
     fun classMaterialOpensInTheViewer() {
         run.openClass()
@@ -320,6 +329,9 @@ class ClassJobsTest {
         run.waitFor("综合素质思维导图.pdf")
         run.press("综合素质思维导图.pdf")
         run.await("WebsActivity")
+        run.settle { shadowOf(run.seek("webLoad") as WebView).lastLoadedUrl != null }
+        val file = shadowOf(run.seek("webLoad") as WebView).lastLoadedUrl.substringAfter("?url=")
+        assertTrue(file, URL(file).readBytes().contentEquals(File("stubs/server/files/stand-in.pdf").readBytes()))
     }
 
     /** C9: 学习总记录 shows the written and interview study cards with the time watched (600 s of lesson 2.1). */

@@ -79,6 +79,8 @@ class ExamJobsTest {
         run.handIn("B")
         run.waitFor("练习报告")
         run.waitFor("33%")
+        run.press("lookTv")
+        run.waitFor("本题全站正确率100%，您做过1次，正确率100%")
     }
 
     /** C30 → C18: a paid category of a class the user hasn't bought offers the classes that unlock it. */
@@ -224,6 +226,7 @@ class ExamJobsTest {
         run.press("signTv")
         run.await("MockExamNoticeActivity")
         run.waitFor("总分：30分")
+        run.waitFor("考试时间：120分钟")
         run.press("goTv")
         run.await("MockTakingExamActivity")
         run.waitFor("单选")

@@ -1,5 +1,6 @@
 package com.ixlavel.app.jobs
 
+import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -12,6 +13,9 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.ixlavel.app.AppRun
 import com.ixlavel.app.activitys.SlkbActivity
+import com.ixlavel.app.utils.ToolUtils
+
+import java.io.File
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowStatFs
 
 /** H3, H7-H12, H22, H24, H25, H32-H43, H45: the main screen, home, 我的, profile, settings, messages, news, web pages, classes and SLKB. */
 @RunWith(RobolectricTestRunner::class)
@@ -188,7 +193,7 @@ class HomeJobsTest {
         assertTrue(run.texts(offer).toString(), run.texts(offer).contains("下载中"))
     }
 
-    /** H3: at the start, a forced release is offered without 取消 and holds the app there (the institution search never opens). */
+    /** H3: at the start, a forced release is offered without 取消 and holds the app there (the institution search never opens); 更新 downloads it, then offers 安装. */
     @Test
     fun aForcedReleaseHoldsTheStart() {
         RuntimeEnvironment.getApplication().getSharedPreferences("jswApp", Context.MODE_PRIVATE).edit().putBoolean("isAgree", true).commit()
@@ -199,6 +204,12 @@ class HomeJobsTest {
         assertFalse(run.texts(offer).toString(), run.texts(offer).contains("取消"))
         run.settle(2000)
         assertEquals("LoadingActivity", run.screen())
+        // 更新 fetches the package from the stand-in; once it is in, the offer turns to 安装.
+        phoneForDownloads()
+        tapIn(offer, "rightTv")
+        run.allowPermissions()
+        run.settle(10000) { run.texts(offer).contains("安装") }
+        assertTrue(run.texts(offer).toString(), run.texts(offer).contains("安装"))
     }
 
     /** H43: 系统课程 on home lists the classes of each project; the filter narrows them and a class opens its details. */
@@ -309,7 +320,7 @@ class HomeJobsTest {
         run.await("OrderPayActivity")
     }
 
-    /** H41: an order's contract opens in the PDF screen, which asks for storage first; refused, it says which permission is missing. */
+    /** H41: an order's contract opens in the PDF screen, which asks for storage first; refused, it says which permission is missing; allowed, it downloads the contract. */
     @Config(qualifiers = "w411dp-h891dp") // a phone-sized screen, so that the order list has room for its rows
     @Test
     fun aContractPdfAsksForStorage() {
@@ -332,6 +343,20 @@ class HomeJobsTest {
                 IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         run.settle { run.shown().contains(STORAGE_REFUSED) }
         assertTrue(run.shown().toString(), run.shown().contains(STORAGE_REFUSED))
+        // Allowed, the contract comes down from the stand-in and goes to the viewer.
+        run.tap("取消")
+        screen.onBackPressed()
+        run.await("PaySuccessAgreementActivity")
+        phoneForDownloads()
+        run.tap("tv_Agreement")
+        val viewer = run.await("PdfActivity")
+        run.allowPermissions()
+        val contract = File("stubs/server/files/stand-in.pdf").readBytes()
+        val downloaded = { ToolUtils.getDir(viewer).listFiles()!!.filter { it.name.endsWith(".pdf") && it.readBytes().contentEquals(contract) } }
+        // Once it is in, the page's wait closes and the file is opened in the viewer.
+        run.settle(8000) { downloaded().isNotEmpty() && run.find("loading_pic_big") == null }
+        assertEquals(1, downloaded().size)
+        assertTrue(run.find("loading_pic_big") == null)
     }
 
     /** H36: cancelling the account needs the exact statement; afterwards the server no longer knows the phone. */
@@ -379,6 +404,9 @@ class HomeJobsTest {
         run.settle { run.findText(LIVE_TONIGHT) != null }
         assertTrue(run.findText(LIVE_TONIGHT) != null)
         assertTrue(run.findText(WELCOME) == null)
+        // The shipping notice opens its order.
+        run.tapRow("您的订单已发货，请注意查收。")
+        assertEquals("3001", run.await("OrderDetailActivity").intent.getStringExtra("orderId"))
     }
 
     /** H10, H38: a user without messages gets no unread dot on home, and the empty view in the messages. */
@@ -461,6 +489,12 @@ class HomeJobsTest {
         run.settle { slkb.courseBean != null } // the offer's details, which 立即购买 waits for
         run.tap("tvGo")
         run.await("SubmitOrderActivity")
+    }
+
+    /** What a phone has and Robolectric doesn't, for the app's downloads: the internet permission (granted at install) and free storage. */
+    private fun phoneForDownloads() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
+        ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000)
     }
 
     /** The backend publishes release 1.1.0 for the app's channels (the data file's releases are the app's own 1.0.0). */

@@ -364,6 +364,7 @@ class OrderJobsTest {
         ui.await("LogisticsActivity")
         ui.awaitText("SF1234567890")
         assertTrue(ui.allTexts().toString(), ui.shown("快件已到达北京朝阳望京营业点"))
+        assertEquals("签收成功", ui.text("tv_order_state"))
     }
 
 

@@ -54,6 +54,7 @@ class UserJobsTest {
         ui.openMine("integralMallLl")
         ui.await("IntegralExChangeActivity")
         ui.awaitText("教资高频考点手册")
+        assertTrue(ui.row("教资高频考点手册").toString(), ui.row("教资高频考点手册").contains("0人已兑"))
         ui.tapIn("教资高频考点手册", "itemLl")
         ui.await("IntegralPointsDetailActivity")
         ui.awaitText("立即兑换")
@@ -67,6 +68,10 @@ class UserJobsTest {
         ui.await("IntegralCenterActivity")
         run.settle { ui.text("scoreTv") == "480" }
         assertEquals("480", ui.text("scoreTv"))
+        // The mall counts the exchange.
+        ui.openMine("integralMallLl")
+        ui.await("IntegralExChangeActivity")
+        ui.awaitText("1人已兑")
     }
 
     @Test
@@ -90,6 +95,7 @@ class UserJobsTest {
         ui.await("IntegralDetailActivity")
         ui.awaitText("购课赠送")
         assertTrue(ui.shown("每日签到"))
+        assertTrue(ui.allTexts().toString(), ui.shown("+5") && ui.shown("+1275"))
     }
 
     @Test
@@ -196,6 +202,7 @@ class UserJobsTest {
         run.signIn("13800000001", "123456")
         openLuckDraw()
         ui.awaitText("每次抽奖消耗50积分，奖品以实际到账为准。")
+        ui.awaitText("恭喜138****0001刚刚抽中了考点手册")
         run.settle { ui.text("scoreTv") == "1280" }
         draw()
         ui.awaitText("谢谢参与", 30000)
