@@ -33,6 +33,8 @@ class StartApp {
     @Test
     fun start() {
         val run = AppRun()
+        // A device's shared storage, which the screens that save or pick pictures ask for.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage")
         run.launch()
         run.print()
         run.steps(System.getProperty("steps", ""))
@@ -58,7 +60,10 @@ class AppRun {
                 while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
             }
             io.reactivex.schedulers.Schedulers.start()
-            // A new process starts with no event subscribers and no open screens: the earlier run's are let go.
+            // A new process starts with no event subscribers, no open screens and no file roots of the earlier run's
+            // folders (FileProvider keeps them per authority): the earlier run's are let go.
+            androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+                    .let { (it.get(null) as MutableMap<*, *>).clear() }
             org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
             com.ixlavel.app.utils.AppManager::class.java.getDeclaredField("activityStack").apply { isAccessible = true }
                     .let { (it.get(com.ixlavel.app.utils.AppManager.getInstance()) as MutableList<*>).clear() }

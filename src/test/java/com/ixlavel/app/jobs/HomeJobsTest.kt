@@ -192,7 +192,7 @@ class HomeJobsTest {
         assertEquals("https://m.app.example/static/li/company.html", shadowOf(run.onScreen("webLoad") as WebView).lastLoadedUrl)
     }
 
-    /** H3: a newer release puts the red dot on Settings' version row; the row offers it, and 更新 (storage allowed) downloads it. */
+    /** H3: a newer release puts the red dot on Settings' version row; the row offers it, and 更新 (storage allowed) downloads it, then offers 安装. */
     @Test
     fun aNewerReleaseIsOfferedInSettings() {
         publishRelease(force = false)
@@ -206,10 +206,11 @@ class HomeJobsTest {
         run.settle { run.windowWith(RELEASE_NOTES) != null }
         val offer = run.windowWith(RELEASE_NOTES) ?: throw AssertionError(run.shown().toString())
         assertTrue(run.texts(offer).toString(), run.texts(offer).containsAll(listOf("取消", "更新")))
+        phoneForDownloads()
         tapIn(offer, "rightTv")
         run.allowPermissions()
-        run.settle { run.texts(offer).contains("下载中") }
-        assertTrue(run.texts(offer).toString(), run.texts(offer).contains("下载中"))
+        run.settle(10000) { run.texts(offer).contains("安装") }
+        assertTrue(run.texts(offer).toString(), run.texts(offer).contains("安装"))
     }
 
     /** H3: at the start, a forced release is offered without 取消 and holds the app there (the institution search never opens); 更新 downloads it, then offers 安装. */
