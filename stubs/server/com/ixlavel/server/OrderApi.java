@@ -261,7 +261,7 @@ final class OrderApi {
             return copy(signed.get(0));
         });
         s.post("union/order/app/contractSign/modifyContractSign", r -> {
-            // id: the order signed; the signed contract becomes a file, and a paid order waiting for it is complete.
+            // id: the order signed; the signed contract becomes a file, the order signed (查看协议), and a paid order waiting for it is complete.
             JsonObject o = myOrder(s, r, r.p("id"));
             String name = r.need("name", "请正确输入真实姓名").trim();
             if (name.length() < 2 || name.length() > 15) throw new Fail(500, "请正确输入真实姓名");
@@ -272,6 +272,7 @@ final class OrderApi {
             s.add("contracts", obj("id", s.newId(), "orderId", str(o, "id"), "skuId", str(o, "productSkuId"), "name", name, "idCard", idCard,
                     "type", r.p("type", "1"), "imgPath", r.p("imgPath"), "signFilePath", "contract/signed-" + str(o, "id") + ".pdf"));
             if ("2".equals(str(o, "orderState"))) o.addProperty("orderState", "3");
+            if ("1".equals(str(o, "signType"))) o.addProperty("signType", "2");
             return null;
         });
         s.get("order/order/app/order/getSlkbBuyNum", r -> {
