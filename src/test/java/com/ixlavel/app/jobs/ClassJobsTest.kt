@@ -211,6 +211,8 @@ class ClassJobsTest {
         run.open("com.ixlavel.app.activitys.MyClassDetailActivity?skuId=2001")
         run.waitFor("学习总记录")
         run.press("ll_right")
+        run.waitFor("班级通知")
+        assertTrue(run.onTop().toString(), run.onTop().containsAll(listOf("课程评价", "下载")))
         run.press("messageLl")
         run.await("ClassNoticeActivity")
         run.waitFor("本周四晚直播调整至19:30开始。")

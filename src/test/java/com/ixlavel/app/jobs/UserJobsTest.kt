@@ -186,6 +186,8 @@ class UserJobsTest {
         run.signIn("13800000001", "123456")
         ui.openMine("shareRl")
         run.settle { ui.find("ll_wxCircleFriends") != null }
+        // 我的 under the share window, both with their words.
+        assertTrue(ui.allTexts().toString(), ui.allTexts().containsAll(listOf("我的订单", "收货地址", "分享给好友", "分享到微信", "分享到朋友圈")))
         ui.tap("ll_wxCircleFriends")
         ui.awaitToast("分享失败")
     }
