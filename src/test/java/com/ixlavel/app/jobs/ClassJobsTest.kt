@@ -253,6 +253,9 @@ class ClassJobsTest {
         run.press("2.1 教育法律(录播)")
         run.await("RePlayRecordingActivity")
         run.waitFor("2.1 教育法律(录播)")
+        // The quality button shows in full screen only.
+        run.press("autoSizeIv")
+        if (run.seek("qualityTv") == null) run.press("autoSizeIv")
         run.waitFor("标清")
         run.press("qualityTv")
         run.press("高清")

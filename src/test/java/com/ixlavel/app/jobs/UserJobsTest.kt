@@ -157,8 +157,7 @@ class UserJobsTest {
         run.open("com.ixlavel.app.activitys.SayDetailActivity?type=1&id=sc1")
         ui.awaitText("综合素质三步记忆法")
         ui.awaitText("很实用，收藏了！")
-        ui.tap("sendTv")
-        ui.awaitToast("评论不能为空")
+        assertTrue(ui.find("sendTv") == null) // 发送 shows only once something is typed
         ui.type("commentEt", "谢谢老师，马上试试")
         ui.tap("sendTv")
         ui.awaitText("谢谢老师，马上试试")
