@@ -210,6 +210,7 @@ class ClassJobsTest {
         run.signIn(STUDENT, STUDENT_CODE)
         run.open("com.ixlavel.app.activitys.MyClassDetailActivity?skuId=2001")
         run.waitFor("学习总记录")
+        run.awaitNetworkIdle() // the menu shows 班级通知 once the class's notices have come
         run.press("ll_right")
         run.waitFor("班级通知")
         assertTrue(run.onTop().toString(), run.onTop().containsAll(listOf("课程评价", "下载")))
