@@ -221,7 +221,10 @@ class ClassJobsTest {
         run.signIn(STUDENT, STUDENT_CODE)
         run.open("com.ixlavel.app.activitys.MyClassDetailActivity?skuId=2001")
         run.waitFor("学习总记录")
+        run.awaitNetworkIdle() // the menu shows 班级通知 once the class's notices have come
         run.press("ll_right")
+        run.waitFor("班级通知")
+        assertTrue(run.onTop().toString(), run.onTop().containsAll(listOf("课程评价", "下载")))
         run.press("messageLl")
         run.await("ClassNoticeActivity")
         run.waitFor("本周四晚直播调整至19:30开始。")
@@ -262,6 +265,9 @@ class ClassJobsTest {
         run.press("2.1 教育法律(录播)")
         run.await("RePlayRecordingActivity")
         run.waitFor("2.1 教育法律(录播)")
+        // The quality button shows in full screen only.
+        run.press("autoSizeIv")
+        if (run.seek("qualityTv") == null) run.press("autoSizeIv")
         run.waitFor("标清")
         run.press("qualityTv")
         run.press("高清")

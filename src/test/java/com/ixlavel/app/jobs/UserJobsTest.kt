@@ -193,8 +193,7 @@ class UserJobsTest {
         run.open("com.ixlavel.app.activitys.SayDetailActivity?type=1&id=sc1")
         ui.awaitText("综合素质三步记忆法")
         ui.awaitText("很实用，收藏了！")
-        ui.tap("sendTv")
-        ui.awaitToast("评论不能为空")
+        assertTrue(ui.find("sendTv") == null) // 发送 shows only once something is typed
         ui.type("commentEt", "谢谢老师，马上试试")
         ui.tap("sendTv")
         ui.awaitText("谢谢老师，马上试试")
@@ -222,6 +221,8 @@ class UserJobsTest {
         run.signIn("13800000001", "123456")
         ui.openMine("shareRl")
         run.settle { ui.find("ll_wxCircleFriends") != null }
+        // 我的 under the share window, both with their words.
+        assertTrue(ui.allTexts().toString(), ui.allTexts().containsAll(listOf("我的订单", "收货地址", "分享给好友", "分享到微信", "分享到朋友圈")))
         ui.tap("ll_wxCircleFriends")
         ui.awaitToast("分享失败")
     }
