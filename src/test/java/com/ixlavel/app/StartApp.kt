@@ -135,7 +135,8 @@ class AppRun {
         val name = intent.component?.className ?: return
         // A screen declared singleTask (or singleTop, while on top) that stands already comes forward and gets the
         // intent, as Android does; the screens above a singleTask one close.
-        val mode = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0).launchMode
+        // (A library's screen, whose manifest the build doesn't merge into the app's, starts as standard.)
+        val mode = runCatching { RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0).launchMode }.getOrDefault(ActivityInfo.LAUNCH_MULTIPLE)
         val standing = activities.lastOrNull { !it.isFinishing && it.javaClass.name == name }
         if (standing != null && (mode == ActivityInfo.LAUNCH_SINGLE_TASK || (mode == ActivityInfo.LAUNCH_SINGLE_TOP && standing == top()))) {
             activities.subList(activities.indexOf(standing) + 1, activities.size).forEach { it.finish() }
