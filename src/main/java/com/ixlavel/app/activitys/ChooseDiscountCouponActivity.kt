@@ -71,9 +71,11 @@ class ChooseDiscountCouponActivity : BaseActivity<ActivityChooseDiscountCouponBi
         getData()
     }
 
+    /** The list is asked for by the course's spuId, read from the detail of the sku that the order screen sends. */
     private fun getData() {
-        RetrofitFactory.getFactory().createService()
-            .findAllAvailableListBySpuId(skuId, "1")
+        val service = RetrofitFactory.getFactory().createService()
+        service.getAppSkuDetail(skuId)
+            .flatMap { service.findAllAvailableListBySpuId(it.data?.spuId ?: "", "1") }
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -142,7 +142,7 @@ class PersonalStudentStatusActivity : BaseActivity<ActivityPersonalStudentStatus
 
     private fun initEducationList() {
         educationList.clear()
-        educationList.add(EducationBean("初中及以下", "2"))
+        educationList.add(EducationBean("中专及以下", "2"))
         educationList.add(EducationBean("高中", "3"))
         educationList.add(EducationBean("大专", "4"))
         educationList.add(EducationBean("本科", "5"))
@@ -545,7 +545,7 @@ class PersonalStudentStatusActivity : BaseActivity<ActivityPersonalStudentStatus
         val requestBody = RetrofitFactory.getBody(StudentStatusBean(
             name = mBinding.nameTv.text.toString().takeIf { it.isNotBlank() },
             gender = gender.takeIf { it != 3 }?.toString(),
-            birthday = mBinding.dateTv.text.toString().takeIf { it.isNotBlank() },
+            birthdayStr = mBinding.dateTv.text.toString().takeIf { it.isNotBlank() },
             degree = degree.takeIf { it != 1 }?.toString(),
             major = mBinding.baseCourseEt.text.toString().takeIf { it.isNotBlank() },
             occupationId = occupationId?.takeIf { it.isNotBlank() },

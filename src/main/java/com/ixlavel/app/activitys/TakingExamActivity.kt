@@ -892,8 +892,9 @@ class TakingExamActivity : BaseActivity<ActivityTakingExamBinding>(), View.OnCli
             }
         }
         // Set before the fragments are created so each new instance sees this subjectId and
-        // batchNo.
+        // batchNo; the paper is then saved under the batch its answers were saved under.
         ExercisesTopicFragment.setStaticData(subjectId, batchNo)
+        batchNo = ExercisesTopicFragment.batchCode
         for (i in recordsBean.indices) {
             fragmentList.add(
                 ExercisesTopicFragment().newInstance(

@@ -3,7 +3,7 @@ package com.ixlavel.app.entity
 /**
 name:姓名
 gender:性别
-birthday:生日
+birthdayStr:生日
 major:申请专业
 province:身份证所在省
 city:身份证所在市
@@ -12,7 +12,7 @@ area:身份证所在县
 class StudentStatusBean(
     var name: String? = "",
     var gender:String?="3",
-    var birthday: String?="",
+    var birthdayStr: String?="",
     var degree: String?="1",
     var major: String?="",
     var occupationId: String?,

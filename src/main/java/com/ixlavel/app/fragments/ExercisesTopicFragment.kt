@@ -67,7 +67,8 @@ class ExercisesTopicFragment: BaseFragment<FragmentTopicBinding>(), AdapterView.
     companion object {
         private const val OBJECTIVE_TYPE = 3
         private var subjectId = ""
-        private var batchCode = "0"
+        var batchCode = "0"
+            private set
         fun setStaticData(subjectId: String, code: String) {
             this.subjectId = subjectId
             setBatchCode(code)

@@ -4,6 +4,7 @@ import com.ixlavel.app.AppRun
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,13 +73,18 @@ class ExamJobsTest {
         assertTrue(run.onTop().toString(), run.sees("综合素质(小学)"))
     }
 
-    /** C31 + C32: answering one of three questions right and handing in opens the report with its accuracy. */
+    /** C31 + C32: answering one of three questions right and handing in opens the report with its accuracy; its analysis shows the answer given. */
     @Test
     fun handingInAPaperShowsTheReport() {
         run.openFreeSection()
         run.handIn("B")
         run.waitFor("练习报告")
         run.waitFor("33%")
+        run.press("lookTv")
+        run.await("TakingExamActivity")
+        run.waitFor("查看解析")
+        run.waitFor("素质教育的核心是( )。")
+        assertFalse(run.onTop().toString(), run.sees("未作答"))
     }
 
     /** C30 → C18: a paid category of a class the user hasn't bought offers the classes that unlock it. */
@@ -197,7 +203,10 @@ class ExamJobsTest {
         run.waitFor("已报名人数   |   1人")
     }
 
-    /** C36: a target score picked in 考试分数设置 is saved and shown on the bank. */
+    /**
+     * C36: a target score picked in 考试分数设置 and an exam date picked in 考试日期设置 are saved; the bank shows the score it is
+     * handed back, and both when it loads again (the date as days to go).
+     */
     @Test
     fun choosingATargetScore() {
         run.openBank()
@@ -209,6 +218,15 @@ class ExamJobsTest {
         run.returnResult(main, picker)
         run.await("MainActivity")
         assertEquals("150", run.textOf("pointsTv"))
+        run.press("dateRl")
+        run.await("ChooseExamTimeActivity")
+        run.press("btnTextTv")
+        run.waitToast("考试日期已设定")
+        run.await("MainActivity")
+        // Pulled down, the bank loads again from the server.
+        (run.onScreen("refreshLayout") as com.scwang.smart.refresh.layout.api.RefreshLayout).autoRefresh()
+        run.settle { run.textOf("dateHintTv") == "倒计时/天" }
+        assertEquals(listOf("150", "倒计时/天", "150"), listOf(run.textOf("pointsTv"), run.textOf("dateHintTv"), run.textOf("dateTv")))
     }
 
     /**

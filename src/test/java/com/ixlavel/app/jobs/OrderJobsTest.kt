@@ -39,13 +39,26 @@ class OrderJobsTest {
     @After
     fun stop() = run.server.stop()
 
-    /** My Orders, from 我的 (its first-use tip tapped away), once the list shows. */
-    private fun openOrders() {
+    /** My Orders, from 我的 (its first-use tip tapped away), once the list shows [order]. */
+    private fun openOrders(order: String = "订单号：JX20240520100002") {
         ui.openMine("myOrderRl")
         run.settle { ui.screen() == "GuideOrderActivity" || ui.screen() == "MyOrderListActivity" }
         if (ui.screen() == "GuideOrderActivity") ui.skipOrderGuide()
         ui.await("MyOrderListActivity")
-        ui.awaitText("订单号：JX20240520100002")
+        ui.awaitText(order)
+    }
+
+    /** The student 13800000002 (her orders wait for a gift, an address, a contract and a subject) signed in, her exam category picked on the guide that follows. */
+    private fun signInSecondStudent() {
+        skipGuides()
+        run.signIn("13800000002", "246810")
+        for (level in listOf("教师资格证", "小学", "综合素质")) {
+            run.await("GuideOneActivity")
+            run.waitFor(level)
+            run.press(level)
+            run.settle { run.findText(level) == null }
+        }
+        ui.await("MainActivity")
     }
 
     /** The texts of the order's whole row (the list of its items included) that shows [text]. */
@@ -143,6 +156,108 @@ class OrderJobsTest {
         openOrders()
         ui.awaitText("教资面试礼包课")
         assertTrue(orderRow("教资面试礼包课").toString(), orderRow("教资面试礼包课").containsAll(listOf("未支付", "￥199.00")))
+    }
+
+    /** O1 → coupons: the order takes the best coupon; the picker shows it checked, keeps the exclusive one alone and two at most, and hands the two picked back. */
+    @Test
+    fun theCouponPickerKeepsItsRulesAndPricesTheOrder() {
+        run.signIn("13800000001", "123456")
+        run.open("com.ixlavel.app.activitys.CourseDetailActivity?skuId=2003")
+        ui.awaitText("立刻报名")
+        ui.tap("tv_buy")
+        run.settle { ui.screen() == "SubmitOrderActivity" || ui.find("立即报名") != null }
+        if (ui.screen() != "SubmitOrderActivity") {
+            ui.tap("closeIv")
+            ui.tap("tv_buy")
+        }
+        ui.await("SubmitOrderActivity")
+        ui.awaitText("-￥398.00")
+        ui.tap("rl_discountCoupon")
+        ui.await("ChooseDiscountCouponActivity")
+        ui.awaitText("9.5")
+        ui.tap("100")
+        ui.awaitToast("该优惠券不能与其他优惠券同时使用")
+        ui.tap("9")
+        ui.tap("100")
+        ui.tap("9.5")
+        // The fourth coupon is further down the list.
+        (ui.find("rvDiscount") as RecyclerView).scrollToPosition(3)
+        ui.awaitText("9.8")
+        ui.tap("9.8")
+        ui.awaitToast("最多可使用两张优惠券")
+        run.top().onBackPressed()
+        ui.await("SubmitOrderActivity")
+        // 100 off first, then 95% of the rest: 3880 × 0.95.
+        assertEquals(listOf("-￥294.00", "￥3686.00"), listOf(ui.text("tv_coupon"), ui.text("tv_realPriceBottom")))
+    }
+
+    /**
+     * Reminders: with today's notice and popup already seen, and no live lesson or open mock, each start reminds of the next step of
+     * the student's paid order: its free gift, then (chosen) its address, then (that reminder seen today) the order awaiting its contract.
+     */
+    @Test
+    fun eachStartRemindsOfTheNextOrderStep() {
+        val today = com.ixlavel.app.utils.ToolUtils.getTodayDay()
+        RuntimeEnvironment.getApplication().getSharedPreferences("jswApp", android.content.Context.MODE_PRIVATE).edit()
+                .putString("AppNotice", today).putString("userPopList", today).commit()
+        signInSecondStudent()
+        ui.awaitText("请及时选择您购买2024教资笔试系统班(小学)的赠品课程，避免耽误学习进度哟~", 10000)
+        ui.tap("rightTv")
+        ui.await("OrderChooseGiftActivity")
+        ui.tapIn("教资面试礼包课", "layoutSelete")
+        ui.tap("textSubmit")
+        ui.awaitToast(" 赠品选课成功，开始学习吧！")
+        run.destroyFinished(all = true)
+        run.launch()
+        ui.awaitText("请及时填写您购买的2024教资笔试系统班(小学)班级的收货地址，不然无法发送教材哦！", 10000)
+        ui.tap("取消")
+        run.destroyFinished(all = true)
+        run.launch()
+        ui.awaitText("请及时签订您购买的班级协议以确保正常享受后续服务", 10000)
+        ui.tap("去签约")
+        ui.await("PaySuccessAgreementActivity")
+    }
+
+    /** C2 → O4: a class whose subject is still open asks for it; the order's 选择学科 picks the other subject once, and the class changes with it. */
+    @Test
+    fun aClassSubjectIsChosenOnceFromItsOrder() {
+        signInSecondStudent()
+        ui.tap("ll_course")
+        ui.awaitText("结构化+试讲+答辩(语文)")
+        ui.tap("结构化+试讲+答辩(语文)")
+        ui.await("MyClassDetailActivity")
+        ui.awaitText("亲，要选学科了哦\n不选看不了面试课了哦～")
+        ui.tap("选择学科")
+        ui.await("OrderDetailActivity")
+        ui.awaitText("已选：语文")
+        ui.tap("changeTv")
+        ui.tap("确认")
+        ui.awaitText("面试学科")
+        ui.tap("数学")
+        ui.tap("确定")
+        ui.awaitText("每个班级只有一次换课机会，且换课后不保留原课数据。您确定要换课吗？")
+        ui.tap("确认更换")
+        ui.awaitText("2024教资面试系统班(数学)")
+        assertEquals(null, ui.find("changeTv"))
+    }
+
+    /** O16 → contract: invoicing an order still awaiting its contract leads to signing it first. */
+    @Test
+    fun anUnsignedOrderIsSignedBeforeItsInvoice() {
+        signInSecondStudent()
+        openOrders("订单号：JX20240802100102")
+        ui.tap("applyInvoiceIv")
+        ui.await("InvoiceChooseOrderActivity")
+        ui.awaitText("订单号：JX20240802100102")
+        ui.tapIn("订单号：JX20240802100102", "orderDetailLl")
+        ui.tap("individualsTv")
+        ui.tap("drawBillTv")
+        ui.await("InvoiceAgreementActivity")
+        ui.awaitText("教资面试系统班服务协议")
+        ui.type("realNameEt", "李新")
+        ui.type("realIdCardEt", "110101200001010023")
+        ui.tap("goTv")
+        ui.await("InvoiceSignActivity")
     }
 
     @Test

@@ -400,7 +400,7 @@ class UserJobsTest {
         assertEquals("未绑定", ui.text("bindWxTv"))
     }
 
-    /** H27: the study profile is refused while a field is empty, saved once each is filled, and shown again. */
+    /** H27: the study profile is refused while a field is empty, saved once each is filled, shown again as picked, and saved again as it stands. */
     @Test
     fun theStudyProfileIsSavedOnceComplete() {
         run.signIn("13800000001", "123456")
@@ -425,6 +425,7 @@ class UserJobsTest {
         ui.tap("addressRl")
         ui.tap("确定")
         assertEquals("100%", ui.text("progressTv"))
+        val picked = listOf(ui.text("dateTv"), ui.text("educationTv"))
         ui.tap("tv_right")
         ui.awaitToast("保存成功")
         ui.await("PersonalActivity")
@@ -433,8 +434,12 @@ class UserJobsTest {
         run.settle { ui.text("addressTv").isNotEmpty() }
         assertEquals("汉语言文学", ui.text("baseCourseEt"))
         assertEquals("男", ui.text("sexTv"))
+        assertEquals(picked, listOf(ui.text("dateTv"), ui.text("educationTv")))
         assertEquals("教育/小学教师", ui.text("workTv"))
         assertEquals("北京市北京市东城区", ui.text("addressTv"))
+        ShadowToast.reset()
+        ui.tap("tv_right")
+        ui.awaitToast("保存成功")
     }
 
     /** H29: my coupons list the usable ones, not the used or expired, and lead to the classes on sale. */
