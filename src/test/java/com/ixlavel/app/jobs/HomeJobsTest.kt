@@ -79,7 +79,6 @@ class HomeJobsTest {
         run.settle { run.findText("抵价券") != null }
         val sent = run.windowWith("抵价券")!!
         assertTrue(run.texts(sent).toString(), run.texts(sent).contains("100"))
-        // (One popup per main screen: the sign-in may have started two.)
         while (run.windowWith("抵价券") != null) tapIn(run.windowWith("抵价券")!!, "closeIv")
         run.settle(1000)
         run.tap("ll_home")
