@@ -198,7 +198,9 @@ class AppRun {
 
     fun print() {
         println("== ${activities.lastOrNull { !it.isFinishing }?.javaClass?.simpleName ?: "(no activity)"}")
-        for (window in windows()) println("  [${window.javaClass.simpleName}] " + texts(window).joinToString(" | "))
+        // Closed screens are left out: Robolectric keeps their windows.
+        val closed = activities.filter { it.isFinishing }.map { it.window.decorView }.toSet()
+        for (window in windows().filter { it !in closed }) println("  [${window.javaClass.simpleName}] " + texts(window).joinToString(" | "))
     }
 }
 

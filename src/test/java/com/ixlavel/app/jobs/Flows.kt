@@ -3,6 +3,7 @@ package com.ixlavel.app.jobs
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -101,12 +102,26 @@ fun AppRun.openTab(tab: String, shows: String) {
 /** Opens 我的 (MineFragment). */
 fun AppRun.openMine() = openTab("ll_mine", "settingLl")
 
-/** Taps the list row (or other clickable area) that shows this text. */
+/**
+ * Taps the list row (or other clickable area) that shows this text; a word laid over a button (the guides' 知道了) is
+ * touched as a finger does, and the button under it takes the touch.
+ */
 fun AppRun.tapRow(text: String) {
     settle { findText(text) != null }
-    var v: View? = findText(text) ?: throw AssertionError("no row $text on ${screen()}: ${shown()}")
+    val label = findText(text) ?: throw AssertionError("no row $text on ${screen()}: ${shown()}")
+    var v: View? = label
     while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    (v ?: throw AssertionError("$text can't be tapped")).performClick()
+    if (v != null) {
+        v.performClick()
+        return
+    }
+    val at = IntArray(2).also { label.getLocationInWindow(it) }
+    val x = at[0] + label.width / 2f
+    val y = at[1] + label.height / 2f
+    val time = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        label.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+    }
 }
 
 /** From the app's first start to the guide (ChooseGuideActivity): the terms (agree), then the institution search (鲸学伴). */
