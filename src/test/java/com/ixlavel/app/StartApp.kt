@@ -201,7 +201,13 @@ class AppRun {
         // Closed screens are left out: Robolectric keeps their windows.
         val closed = activities.filter { it.isFinishing }.map { it.window.decorView }.toSet()
         for (window in windows().filter { it !in closed }) println("  [${window.javaClass.simpleName}] " + texts(window).joinToString(" | "))
+        // A toast shown since the last print.
+        val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+        if (toasts > toastsPrinted) println("  [Toast] " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        toastsPrinted = toasts
     }
+
+    private var toastsPrinted = 0
 }
 
 /**
