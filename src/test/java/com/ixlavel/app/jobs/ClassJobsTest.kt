@@ -43,6 +43,19 @@ internal fun skipGuides() {
     prefs.commit()
 }
 
+/** The student 13800000002 (no exam category yet; her orders wait for a gift, an address, a contract and a subject) signed in, her category picked on the guide that follows. */
+internal fun AppRun.signInSecondStudent() {
+    skipGuides()
+    signIn("13800000002", "246810")
+    for (level in listOf("教师资格证", "小学", "综合素质")) {
+        await("GuideOneActivity")
+        waitFor(level)
+        press(level)
+        settle { findText(level) == null }
+    }
+    await("MainActivity")
+}
+
 /** The activity a window belongs to (a dialog's decor view keeps it in its window, a popup's view in its context). */
 private fun ownerOf(view: View): Activity? {
     var context: Context? = view.context

@@ -91,15 +91,7 @@ class ExamJobsTest {
     /** C30 → C18: a paid category of a class the user hasn't bought offers the classes that unlock it. */
     @Test
     fun unboughtBankOffersTheClassesThatUnlockIt() {
-        skipGuides()
-        run.signIn("13800000002", "246810")
-        for (level in listOf("教师资格证", "小学", "综合素质")) {
-            run.await("GuideOneActivity")
-            run.waitFor(level)
-            run.press(level)
-            run.settle { run.findText(level) == null }
-        }
-        run.await("MainActivity")
+        run.signInSecondStudent()
         run.press("ll_question")
         run.waitFor("综合素质(小学)")
         run.press("综合素质(小学)")

@@ -49,19 +49,6 @@ class OrderJobsTest {
         ui.awaitText(order)
     }
 
-    /** The student 13800000002 (her orders wait for a gift, an address, a contract and a subject) signed in, her exam category picked on the guide that follows. */
-    private fun signInSecondStudent() {
-        skipGuides()
-        run.signIn("13800000002", "246810")
-        for (level in listOf("教师资格证", "小学", "综合素质")) {
-            run.await("GuideOneActivity")
-            run.waitFor(level)
-            run.press(level)
-            run.settle { run.findText(level) == null }
-        }
-        ui.await("MainActivity")
-    }
-
     /** The texts of the order's whole row (the list of its items included) that shows [text]. */
     private fun orderRow(text: String): List<String> {
         var row: View? = null
@@ -128,19 +115,24 @@ class OrderJobsTest {
         run.settle { orderRow("订单号：JX20240520100002").contains("退费中") }
     }
 
-    @Test
-    fun confirmingAndPayingAnOrderLeavesItUnpaid() {
+    /** Signed in, the class's page → 立刻报名 → the order form. */
+    private fun orderClass(skuId: String) {
         run.signIn("13800000001", "123456")
-        run.open("com.ixlavel.app.activitys.CourseDetailActivity?skuId=2004")
+        run.open("com.ixlavel.app.activitys.CourseDetailActivity?skuId=$skuId")
         ui.awaitText("立刻报名")
         ui.tap("tv_buy")
-        // Once the class's specs have loaded, the first tap shows them (this class has none to pick): closed, the next tap orders.
+        // Once the class's specs have loaded, the first tap shows them (if there are none to pick): closed, the next tap orders.
         run.settle { ui.screen() == "SubmitOrderActivity" || ui.find("立即报名") != null }
         if (ui.screen() != "SubmitOrderActivity") {
             ui.tap("closeIv")
             ui.tap("tv_buy")
         }
         ui.await("SubmitOrderActivity")
+    }
+
+    @Test
+    fun confirmingAndPayingAnOrderLeavesItUnpaid() {
+        orderClass("2004")
         ui.awaitText("课程服务协议")
         assertEquals("￥199.00", ui.text("tv_realPriceBottom"))
         // The contract isn't ticked yet: submitting opens it, and agreeing after the reading time places the order.
@@ -166,16 +158,7 @@ class OrderJobsTest {
     /** O1 → coupons: the order takes the best coupon; the picker shows it checked, keeps the exclusive one alone and two at most, and hands the two picked back. */
     @Test
     fun theCouponPickerKeepsItsRulesAndPricesTheOrder() {
-        run.signIn("13800000001", "123456")
-        run.open("com.ixlavel.app.activitys.CourseDetailActivity?skuId=2003")
-        ui.awaitText("立刻报名")
-        ui.tap("tv_buy")
-        run.settle { ui.screen() == "SubmitOrderActivity" || ui.find("立即报名") != null }
-        if (ui.screen() != "SubmitOrderActivity") {
-            ui.tap("closeIv")
-            ui.tap("tv_buy")
-        }
-        ui.await("SubmitOrderActivity")
+        orderClass("2003")
         ui.awaitText("-￥398.00")
         ui.tap("rl_discountCoupon")
         ui.await("ChooseDiscountCouponActivity")
@@ -205,7 +188,7 @@ class OrderJobsTest {
         val today = com.ixlavel.app.utils.ToolUtils.getTodayDay()
         RuntimeEnvironment.getApplication().getSharedPreferences("jswApp", android.content.Context.MODE_PRIVATE).edit()
                 .putString("AppNotice", today).putString("userPopList", today).commit()
-        signInSecondStudent()
+        run.signInSecondStudent()
         ui.awaitText("请及时选择您购买2024教资笔试系统班(小学)的赠品课程，避免耽误学习进度哟~", 10000)
         ui.tap("rightTv")
         ui.await("OrderChooseGiftActivity")
@@ -226,7 +209,7 @@ class OrderJobsTest {
     /** C2 → O4: a class whose subject is still open asks for it; the order's 选择学科 picks the other subject once, and the class changes with it. */
     @Test
     fun aClassSubjectIsChosenOnceFromItsOrder() {
-        signInSecondStudent()
+        run.signInSecondStudent()
         ui.tap("ll_course")
         ui.awaitText("结构化+试讲+答辩(语文)")
         ui.tap("结构化+试讲+答辩(语文)")
@@ -249,7 +232,7 @@ class OrderJobsTest {
     /** O16 → contract: invoicing an order still awaiting its contract leads to signing it first. */
     @Test
     fun anUnsignedOrderIsSignedBeforeItsInvoice() {
-        signInSecondStudent()
+        run.signInSecondStudent()
         openOrders("订单号：JX20240802100102")
         ui.tap("applyInvoiceIv")
         ui.await("InvoiceChooseOrderActivity")
