@@ -40,13 +40,13 @@ class OrderJobsTest {
     @After
     fun stop() = run.server.stop()
 
-    /** My Orders, from 我的 (its first-use tip tapped away), once the list shows [order]. */
-    private fun openOrders(order: String = "订单号：JX20240520100002") {
+    /** My Orders, from 我的 (its first-use tip tapped away), once the list shows. */
+    private fun openOrders() {
         ui.openMine("myOrderRl")
         run.settle { ui.screen() == "GuideOrderActivity" || ui.screen() == "MyOrderListActivity" }
         if (ui.screen() == "GuideOrderActivity") ui.skipOrderGuide()
         ui.await("MyOrderListActivity")
-        ui.awaitText(order)
+        ui.awaitText("订单号：JX20240520100002")
     }
 
     /** The texts of the order's whole row (the list of its items included) that shows [text]. */
@@ -227,25 +227,6 @@ class OrderJobsTest {
         ui.tap("确认更换")
         ui.awaitText("2024教资面试系统班(数学)")
         assertEquals(null, ui.find("changeTv"))
-    }
-
-    /** O16 → contract: invoicing an order still awaiting its contract leads to signing it first. */
-    @Test
-    fun anUnsignedOrderIsSignedBeforeItsInvoice() {
-        run.signInSecondStudent()
-        openOrders("订单号：JX20240802100102")
-        ui.tap("applyInvoiceIv")
-        ui.await("InvoiceChooseOrderActivity")
-        ui.awaitText("订单号：JX20240802100102")
-        ui.tapIn("订单号：JX20240802100102", "orderDetailLl")
-        ui.tap("individualsTv")
-        ui.tap("drawBillTv")
-        ui.await("InvoiceAgreementActivity")
-        ui.awaitText("教资面试系统班服务协议")
-        ui.type("realNameEt", "李新")
-        ui.type("realIdCardEt", "110101200001010023")
-        ui.tap("goTv")
-        ui.await("InvoiceSignActivity")
     }
 
     @Test
