@@ -591,17 +591,24 @@ class ClassJobsTest {
         assertTrue(run.onTop().toString(), !run.sees("缓存中"))
     }
 
-    /** C28: deleting without a selection asks for one. */
+    /** C28: deleting without a selection asks for one; a row tapped in edit mode is picked, and 删除 removes just it. */
     @Test
     fun deletingNothingAsksForASelection() {
         openDownloadPicker(allowMobile = true)
         run.press("1.2 学生观(回放)")
         run.waitFor("缓存中")
+        run.press("2.1 教育法律(录播)")
+        run.settle { run.onTop().count { it == "缓存中" } == 2 }
         run.open("com.ixlavel.app.activitys.DownLoadMangerActivity")
         run.waitFor("1.2 学生观(回放)")
+        run.waitFor("2.1 教育法律(录播)")
         run.press("编辑")
         run.press("deleteTv")
         run.waitToast("请先选择删除项")
+        run.press("1.2 学生观(回放)")
+        run.press("deleteTv")
+        run.settle { !run.sees("1.2 学生观(回放)") }
+        assertTrue(run.onTop().toString(), !run.sees("1.2 学生观(回放)") && run.sees("2.1 教育法律(录播)"))
     }
 
     /** C27 → C29: the offline centre (班级 tab) shows the lesson being cached (finished classes list below it). */

@@ -61,13 +61,14 @@ class HomeJobsTest {
         assertTrue(run.shown().toString() + run.windows().map { run.texts(it) }, run.shown().contains(NOTICE))
     }
 
-    /** H10: home shows the user's category with its navigation (名师答疑 for 教师资格证), news and the unread-message dot. */
+    /** H10: home shows the user's category with its navigation (名师答疑 for 教师资格证), public classes (no 暂无数据 under them), news and the unread-message dot. */
     @Test
     fun homeShowsTheUsersCategoryAndContent() {
         run.signIn(PHONE, CODE)
-        run.settle { text("titleTv") == "教师资格证" && run.findText("名师答疑") != null && run.findText(NEWS) != null && run.find("iv_message_tips") != null }
+        run.settle { text("titleTv") == "教师资格证" && run.findText("名师答疑") != null && run.findText("教资备考公开课") != null && run.findText(NEWS) != null && run.find("iv_message_tips") != null }
         assertEquals("教师资格证", text("titleTv"))
         assertTrue(run.findText("名师答疑") != null)
+        assertTrue(run.shown().toString(), run.findText("教资备考公开课") != null && run.findText("暂无数据") == null)
         assertTrue(run.findText(NEWS) != null)
         assertTrue(run.find("iv_message_tips") != null)
     }
