@@ -136,7 +136,8 @@ class AppRun {
         // A screen declared singleTask (or singleTop, while on top) that stands already comes forward and gets the
         // intent, as Android does; the screens above a singleTask one close.
         // (A library's screen, whose manifest the build doesn't merge into the app's, starts as standard.)
-        val mode = runCatching { RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0).launchMode }.getOrDefault(ActivityInfo.LAUNCH_MULTIPLE)
+        val info = runCatching { RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0) }.getOrNull()
+        val mode = info?.launchMode ?: ActivityInfo.LAUNCH_MULTIPLE
         val standing = activities.lastOrNull { !it.isFinishing && it.javaClass.name == name }
         if (standing != null && (mode == ActivityInfo.LAUNCH_SINGLE_TASK || (mode == ActivityInfo.LAUNCH_SINGLE_TOP && standing == top()))) {
             activities.subList(activities.indexOf(standing) + 1, activities.size).forEach { it.finish() }
@@ -147,7 +148,10 @@ class AppRun {
         }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<Activity>
-        activities += Robolectric.buildActivity(type, intent).setup().get()
+        val controller = Robolectric.buildActivity(type, intent)
+        // The screen starts in the orientation the manifest declares, as on a device (Robolectric leaves it unspecified).
+        if (info != null) controller.get().requestedOrientation = info.screenOrientation
+        activities += controller.setup().get()
     }
 
     fun open(spec: String) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -195,6 +196,13 @@ internal fun AppRun.tapInRow(text: String, id: String) {
     lastPress = System.currentTimeMillis()
 }
 
+/** The first tap on a video screen's full-screen icon turns it to landscape, where these buttons show. */
+private fun AppRun.goFullScreen(vararg buttons: String) {
+    press("autoSizeIv")
+    assertTrue(screen(), top().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
+    for (button in buttons) assertTrue("$button not on ${screen()}", seek(button) != null)
+}
+
 /**
  * C1–C29: my classes, a class, courses, check-in cards, live/replay as far as the stand-in SDKs go, downloads. On a common
  * phone screen (Robolectric's default 470dp leaves no room under the calendar and other tall headers).
@@ -278,9 +286,8 @@ class ClassJobsTest {
         run.press("2.1 教育法律(录播)")
         run.await("RePlayRecordingActivity")
         run.waitFor("2.1 教育法律(录播)")
-        // The quality button shows in full screen only.
-        run.press("autoSizeIv")
-        if (run.seek("qualityTv") == null) run.press("autoSizeIv")
+        // The quality button shows in full screen only, which the first tap enters.
+        run.goFullScreen("speedTv", "qualityTv")
         run.waitFor("标清")
         run.press("qualityTv")
         run.press("高清")
@@ -362,6 +369,8 @@ class ClassJobsTest {
         run.openChapter("第一章 职业理念", "1.2 学生观(回放)")
         run.press("1.2 学生观(回放)")
         run.await("RePlayActivity")
+        run.goFullScreen("speedTv")
+        run.press("backIv")
         run.press("课程目录")
         run.openChapter("第一章 职业理念", "1.1 教育观(直播)")
         run.press("backIv")
@@ -369,6 +378,7 @@ class ClassJobsTest {
         run.await("MyClassDetailActivity")
         run.press("1.1 教育观(直播)")
         run.await("LiveActivity")
+        run.goFullScreen()
     }
 
     /** C5: the 教辅资料 tab lists the class's materials; a file opens in the web viewer, which is given the file's address. */
@@ -450,6 +460,7 @@ class ClassJobsTest {
         run.waitFor("2.1 教育法律(录播)")
         run.press("2.1 教育法律(录播)")
         run.await("RePlayRecordingActivity")
+        run.goFullScreen("speedTv", "qualityTv")
     }
 
     /** C16 + C15: collecting a course switches its button and puts it among the favourite classes. */
