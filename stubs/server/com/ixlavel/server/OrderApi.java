@@ -261,8 +261,10 @@ final class OrderApi {
             return copy(signed.get(0));
         });
         s.post("union/order/app/contractSign/modifyContractSign", r -> {
-            // id: the order signed; the signed contract becomes a file, the order signed (查看协议), and a paid order waiting for it is complete.
-            JsonObject o = myOrder(s, r, r.p("id"));
+            // id: the sign record ContractSign gave (the stored contract's, or the order's while it has none); the signed contract becomes a file,
+            // the order signed (查看协议), and a paid order waiting for it is complete.
+            JsonObject record = s.byId("contracts", r.p("id"));
+            JsonObject o = myOrder(s, r, record == null ? r.p("id") : str(record, "orderId"));
             String name = r.need("name", "请正确输入真实姓名").trim();
             if (name.length() < 2 || name.length() > 15) throw new Fail(500, "请正确输入真实姓名");
             String idCard = r.need("idCard", "证件号码不能为空");

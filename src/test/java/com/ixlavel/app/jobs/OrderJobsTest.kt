@@ -466,17 +466,17 @@ class OrderJobsTest {
         }
     }
 
-    /** O5: the teacher's paid class needs its contract: name and ID, a drawn signature uploaded, and it is signed. */
+    /** O5: a paid class needs its contract: name and ID (filled from the contract kept for it), a drawn signature uploaded, and it is signed (查看协议). */
     @Test
     fun aContractIsSignedWithADrawnSignature() {
-        run.signIn("13900000003", "135790")
+        run.signIn("13800000001", "123456")
         ui.openMine("myOrderRl")
         ui.skipOrderGuide()
-        ui.awaitText("订单号：JX20240715100004")
-        ui.tapIn("订单号：JX20240715100004", "签订协议")
+        ui.awaitText("订单号：JX20240301100001")
+        ui.tapIn("订单号：JX20240301100001", "签订协议")
         ui.await("PaySuccessAgreementActivity")
-        ui.type("et_name", "刘芳")
-        ui.type("et_number", "110101199001010023")
+        run.settle { ui.text("et_number") == "110101199805200011" }
+        assertEquals("王小鲸", ui.text("et_name"))
         ui.tap("tv_write_agreement")
         ui.await("SignActivity")
         ui.tap("tv_sure")
@@ -485,6 +485,10 @@ class OrderJobsTest {
         drawSignature("tvSign")
         ui.tap("tv_sure")
         ui.await("SignSuccessActivity")
+        ui.tap("ll_back")
+        ui.await("MyOrderListActivity")
+        run.settle { orderRow("订单号：JX20240301100001").contains("查看协议") }
+        assertTrue(orderRow("订单号：JX20240301100001").toString(), orderRow("订单号：JX20240301100001").contains("查看协议"))
     }
 
     /** O17: invoicing the teacher's class asks for its contract first; signed (the signature uploaded), the invoice form follows. */
