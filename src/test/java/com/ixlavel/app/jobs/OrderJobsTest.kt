@@ -181,7 +181,8 @@ class OrderJobsTest {
 
     /**
      * Reminders: with today's notice and popup already seen, and no live lesson or open mock, each start reminds of the next step of
-     * the student's paid order: its free gift, then (chosen) its address, then (that reminder seen today) the order awaiting its contract.
+     * the student's orders: her deposit order's balance, whose window leads to paying it (O15), then (the balance paid) her paid order's
+     * free gift, then (chosen) its address, then (that reminder seen today) the order awaiting its contract.
      */
     @Test
     fun eachStartRemindsOfTheNextOrderStep() {
@@ -189,6 +190,16 @@ class OrderJobsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("jswApp", android.content.Context.MODE_PRIVATE).edit()
                 .putString("AppNotice", today).putString("userPopList", today).commit()
         run.signInSecondStudent()
+        ui.awaitText("您有待支付的订单", 10000)
+        ui.tap("查看订单")
+        ui.await("MyOrderListActivity")
+        ui.awaitText("订单号：JX20240806100104")
+        ui.tapIn("订单号：JX20240806100104", "支付尾款")
+        ui.await("OrderPayActivity")
+        assertEquals("￥2080.00", ui.text("tvPrice"))
+        run.server.setOrderPaid("3104")
+        run.destroyFinished(all = true)
+        run.launch()
         ui.awaitText("请及时选择您购买2024教资笔试系统班(小学)的赠品课程，避免耽误学习进度哟~", 10000)
         ui.tap("rightTv")
         ui.await("OrderChooseGiftActivity")
