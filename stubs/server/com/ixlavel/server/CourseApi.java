@@ -146,14 +146,15 @@ final class CourseApi {
         s.get("union/product/app/spu/getAbleValSet", r -> specSkus(s, r.p("spuId")));
         s.get("union/product/app/spu/getAbleValSetForChangClazz", r -> specSkus(s, r.p("spuId")));
         s.get("union/product/app/spu/getOrderIdBySkuIdAndKeyValJson", r -> {
-            // An order whose subject (spec) is still to be chosen.
+            // An order whose subject (spec) is still to be chosen; none is no data, which both class pages read as
+            // "load the last lesson record".
             String uid = r.uid();
             for (JsonObject o : s.by("orders", "userId", uid)) {
                 if (r.p("skuId").equals(str(o, "productSkuId")) && "1".equals(str(o, "subjectUndetermined"))) {
                     return obj("flag", true, "orderId", str(o, "id"));
                 }
             }
-            return obj("flag", false, "orderId", "");
+            return null;
         });
         s.get("union/product/app/spu/getVipSku", r -> {
             JsonObject sku = s.mustId("skus", r.p("relationSkuId"), "课程不存在");

@@ -528,12 +528,17 @@ class ClassJobsTest {
         run.waitToast("保存成功")
     }
 
-    /** C12: the special class page lists the class's lessons; a recorded lesson's 录播 opens its player. */
+    /**
+     * C12: the special class page, with no subject to choose for the class, offers the lesson last watched (not the
+     * subject prompt) and lists the class's lessons; a recorded lesson's 录播 opens its player.
+     */
     @Test
     fun specialClassOpensARecordedLesson() {
         skipGuides()
         run.signIn(STUDENT, STUDENT_CODE)
         run.open("com.ixlavel.app.activitys.MySpecialClassDetailActivity?skuId=2001")
+        run.waitFor("2.1 教育法律(录播)")
+        assertTrue(run.onTop().toString(), run.sees("已观看至") && !run.sees("亲，要选学科了哦"))
         run.waitFor("结构化面试概述(录播)")
         run.tapInRow("结构化面试概述(录播)", "goTv")
         run.await("RePlayRecordingActivity")
