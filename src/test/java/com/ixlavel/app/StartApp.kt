@@ -8,7 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import com.ixlavel.app.jobs.allowPermissions
+import com.ixlavel.app.jobs.drawSignature
 import com.ixlavel.app.jobs.findText
+import com.ixlavel.app.jobs.ownerOf
 import com.ixlavel.app.jobs.passCaptcha
 import com.ixlavel.app.jobs.tapRow
 import com.ixlavel.app.jobs.type
@@ -25,7 +28,7 @@ import org.robolectric.annotation.Config
 /**
  * The start command (README): the backend stand-in on 127.0.0.1, then the app from its launcher activity as Android
  * starts it, printing what each screen shows, on a phone-sized screen as the job tests use.
- * -Dsteps="tap:TEXT_OR_ID;type:ID=TEXT;captcha;wait;screen:CLASS?key=value&key=value" goes on.
+ * -Dsteps="tap:TEXT_OR_ID;type:ID=TEXT;captcha;allow;draw:ID;screen:CLASS?key=value&key=value" goes on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -100,6 +103,8 @@ class AppRun {
                 step.startsWith("tap:") -> if (findText(arg)?.isClickable == false) tapRow(arg) else tap(arg)
                 step.startsWith("type:") -> type(arg.substringBefore('='), arg.substringAfter('='))
                 step == "captcha" -> passCaptcha()
+                step == "allow" -> allowPermissions()
+                step.startsWith("draw:") -> drawSignature(arg)
                 step.startsWith("screen:") -> open(arg)
             }
             settle()
@@ -202,9 +207,8 @@ class AppRun {
 
     fun print() {
         println("== ${activities.lastOrNull { !it.isFinishing }?.javaClass?.simpleName ?: "(no activity)"}")
-        // Closed screens are left out: Robolectric keeps their windows.
-        val closed = activities.filter { it.isFinishing }.map { it.window.decorView }.toSet()
-        for (window in windows().filter { it !in closed }) println("  [${window.javaClass.simpleName}] " + texts(window).joinToString(" | "))
+        // Closed screens and their popups and dialogs are left out: Robolectric keeps their windows.
+        for (window in windows().filter { ownerOf(it)?.isFinishing != true }) println("  [${window.javaClass.simpleName}] " + texts(window).joinToString(" | "))
         // A toast shown since the last print.
         val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
         if (toasts > toastsPrinted) println("  [Toast] " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())

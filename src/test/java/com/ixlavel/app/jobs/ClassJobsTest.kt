@@ -44,7 +44,7 @@ internal fun skipGuides() {
     prefs.commit()
 }
 
-/** The student 13800000002 (no exam category yet; her orders wait for a gift, an address, a contract and a subject) signed in, her category picked on the guide that follows. */
+/** The student 13800000002 (no exam category yet; her orders wait for a balance, a gift, an address, a contract and a subject) signed in, her category picked on the guide that follows. */
 internal fun AppRun.signInSecondStudent() {
     skipGuides()
     signIn("13800000002", "246810")
@@ -58,7 +58,7 @@ internal fun AppRun.signInSecondStudent() {
 }
 
 /** The activity a window belongs to (a dialog's decor view keeps it in its window, a popup's view in its context). */
-private fun ownerOf(view: View): Activity? {
+internal fun ownerOf(view: View): Activity? {
     var context: Context? = view.context
     if (view.javaClass.name == "com.android.internal.policy.DecorView") {
         context = runCatching { (view.javaClass.getDeclaredField("mWindow").apply { isAccessible = true }.get(view) as Window).context }.getOrNull()

@@ -227,6 +227,18 @@ fun AppRun.allowPermissions() {
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
 }
 
+/** Draws a stroke on the signature pad (its id) of the screen on top, as a finger does. */
+fun AppRun.drawSignature(id: String) {
+    val pad = find(id) ?: throw AssertionError("no $id on ${top().javaClass.simpleName}")
+    var time = android.os.SystemClock.uptimeMillis()
+    for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 80f, MotionEvent.ACTION_MOVE to 140f, MotionEvent.ACTION_UP to 200f)) {
+        val event = MotionEvent.obtain(time, time, action, x, 40f + x / 4, 0)
+        pad.dispatchTouchEvent(event)
+        event.recycle()
+        time += 20
+    }
+}
+
 /**
  * Android destroys a finished screen (all of them with all = true, as when the app's process ends); AppRun keeps them
  * alive, so their EventBus subscriptions would still answer events, in this test and in the next ones.

@@ -3,7 +3,6 @@ package com.ixlavel.app.jobs
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -465,17 +464,6 @@ class OrderJobsTest {
         ui.awaitToast("提交成功，请耐心等待系统人员审核您提交的凭证哦～")
     }
 
-    /** Draws a stroke on the signature pad (its id) of the screen on top, as a finger does. */
-    private fun drawSignature(id: String) {
-        val pad = ui.find(id)!!
-        var time = android.os.SystemClock.uptimeMillis()
-        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 80f, MotionEvent.ACTION_MOVE to 140f, MotionEvent.ACTION_UP to 200f)) {
-            val event = MotionEvent.obtain(time, time, action, x, 40f + x / 4, 0)
-            pad.dispatchTouchEvent(event)
-            event.recycle()
-            time += 20
-        }
-    }
 
     /** O5: a paid class needs its contract: name and ID (filled from the contract kept for it), a drawn signature uploaded, and it is signed (查看协议). */
     @Test
@@ -493,7 +481,7 @@ class OrderJobsTest {
         ui.tap("tv_sure")
         ui.awaitToast("请签字")
         allowCameraAndStorage()
-        drawSignature("tvSign")
+        run.drawSignature("tvSign")
         ui.tap("tv_sure")
         ui.await("SignSuccessActivity")
         ui.tap("ll_back")
@@ -522,7 +510,7 @@ class OrderJobsTest {
         ui.tap("goTv")
         ui.await("InvoiceSignActivity")
         allowCameraAndStorage()
-        drawSignature("tv_sign")
+        run.drawSignature("tv_sign")
         ui.tap("tv_sure")
         // Signed, the app offers to go on to the invoice, and checks again after 3 s.
         run.settle(10000) { ui.find("rightTv") != null }
