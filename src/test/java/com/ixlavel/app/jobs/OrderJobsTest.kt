@@ -464,7 +464,6 @@ class OrderJobsTest {
         ui.awaitToast("提交成功，请耐心等待系统人员审核您提交的凭证哦～")
     }
 
-
     /** O5: a paid class needs its contract: name and ID (filled from the contract kept for it), a drawn signature uploaded, and it is signed (查看协议). */
     @Test
     fun aContractIsSignedWithADrawnSignature() {
