@@ -367,6 +367,7 @@ class AlertActivity : BaseActivity<PopAlertCourseBinding>(), AdapterView.OnItemC
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<CcSessionBean?>(this) {
                 override fun onSuccess(t: CcSessionBean?) {
+                    if (t == null || t.code != 0 || t.data == null) customeDialog?.dismiss()
                     if (t != null) {
                         if (t.code == 0) {
                             if (t.data != null) {
