@@ -133,7 +133,10 @@ class AskBuyRecordActivity : BaseActivity<ActivityGatherRecordBinding>() {
                 // spinning.
                 recordAdapter?.refresh(recordList)
                 if (state == RefreshState.REFRESH) mBinding.refreshLayout.finishRefresh()
-                else mBinding.refreshLayout.finishLoadMore()
+                else {
+                    mPage--
+                    mBinding.refreshLayout.finishLoadMore()
+                }
             }
 
         })
