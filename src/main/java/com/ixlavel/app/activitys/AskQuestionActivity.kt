@@ -526,7 +526,7 @@ class AskQuestionActivity : BaseActivity<ActivityGatherQuestionBinding>() {
                         .minimumCompressSize(300)
                         .scaleEnabled(true)
                         .renameCompressFile(
-                            "IMG_" + App.instance.getToken() + System.currentTimeMillis() + ".png"
+                            "IMG_" + System.currentTimeMillis() + ".png"
                         )
                         .forResult(PictureConfig.CHOOSE_REQUEST)
                 }
@@ -549,7 +549,7 @@ class AskQuestionActivity : BaseActivity<ActivityGatherQuestionBinding>() {
                         .minimumCompressSize(300)
                         .scaleEnabled(true)
                         .renameCompressFile(
-                            "IMG_" + App.instance.getToken() + System.currentTimeMillis() + ".png"
+                            "IMG_" + System.currentTimeMillis() + ".png"
                         )
                         .forResult(PictureConfig.CHOOSE_REQUEST)
                 }
