@@ -248,14 +248,15 @@ class AskStudentHallActivity : BaseActivity<ActivityGatherHallBinding>(), View.O
 
                 override fun onFail(e: ApiException?) {
                     // Refresh cleared qaList before the request, so a failed refresh shows the
-                    // empty state unless rows were added meanwhile. A failed load more only ends
-                    // the spinner.
+                    // empty state unless rows were added meanwhile. A failed load more steps mPage
+                    // back so the same page is requested again, and ends the spinner.
                     if (refreshState == RefreshState.REFRESH) {
                         mBinding.refreshLayout.finishRefresh()
                         if (qaList.isEmpty()) {
                             mBinding.loadingLayout.showEmpty()
                         }
                     } else {
+                        mPage--
                         mBinding.refreshLayout.finishLoadMore()
                     }
                 }
