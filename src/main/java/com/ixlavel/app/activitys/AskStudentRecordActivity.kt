@@ -38,6 +38,7 @@ class AskStudentRecordActivity() : BaseActivity<ActivityGatherStudentRecordBindi
     private var qaAdapter: BaseRecyclerAdapter<Record>? = null
     private var qaList: MutableList<Record>? = mutableListOf()
     var mPage = 1
+    private var mRequestSeq = 0
 
     /**
      * Starts empty, so the first load from initData sends an empty state filter.
@@ -190,6 +191,7 @@ class AskStudentRecordActivity() : BaseActivity<ActivityGatherStudentRecordBindi
 
 
     private fun getList(refreshState: RefreshState) {
+        val seq = ++mRequestSeq
         if (refreshState == RefreshState.REFRESH) {
             // The list is emptied before the request is sent, so a failed refresh leaves the
             // adapter showing no rows.
@@ -207,6 +209,11 @@ class AskStudentRecordActivity() : BaseActivity<ActivityGatherStudentRecordBindi
             .subscribe(object : BaseObserver<MineAskMsgBean>(this@AskStudentRecordActivity) {
 
                 override fun onSuccess(value: MineAskMsgBean?) {
+                    // A newer request replaced this one: its rows are dropped, its footer is ended.
+                    if (seq != mRequestSeq) {
+                        mBinding.refreshLayout.finishLoadMore()
+                        return
+                    }
                     // Rows are appended only when code is 0 and records is non-empty; any other
                     // response adds nothing.
                     if (value?.code == 0 && value.data?.records != null &&
@@ -242,6 +249,10 @@ class AskStudentRecordActivity() : BaseActivity<ActivityGatherStudentRecordBindi
                 }
 
                 override fun onFail(e: ApiException) {
+                    if (seq != mRequestSeq) {
+                        mBinding.refreshLayout.finishLoadMore()
+                        return
+                    }
                     qaAdapter!!.refresh(qaList)
                     if (refreshState == RefreshState.REFRESH) {
                         mBinding.refreshLayout.finishRefresh()
@@ -249,6 +260,7 @@ class AskStudentRecordActivity() : BaseActivity<ActivityGatherStudentRecordBindi
                             mBinding.loadingLayout.showEmpty()
                         }
                     } else {
+                        mPage--
                         mBinding.refreshLayout.finishLoadMore()
                     }
                 }
