@@ -18,14 +18,15 @@ class CcRoomLoginObserver(
     private val classTitle: String,private val lesperiodId:String
 ) : BaseObserver<CcSessionBean>(activity) {
     override fun onSuccess(t: CcSessionBean?) {
-        // Any other response does nothing, so the dialog stays open. Only onFail and the join
-        // callback dismiss it.
+        // Any other response dismisses the dialog. onFail and the join callback also dismiss it.
         if (t!=null&&t.code==0&&t.data!=null){
             activity.runOnUiThread {
                 CCAtlasClient.getInstance().join(
                     roomId,t.data.sessionid, userAcount, "HB",false, CcRoomJoinCallback(activity,id,mockExamId,teacherId,classTitle,lesperiodId)
                 )
             }
+        } else {
+            activity.customeDialog?.dismiss()
         }
     }
 
