@@ -1960,7 +1960,7 @@ class ClassRoomActivity : BaseActivity<ActivityClassroomBinding>(), UMShareListe
     /**************************************礼物********************************************/
     private fun initGiftList() {
         val user2 = App.instance.user_2
-        // The local user's gifts use ids 11 to 15; a missing user id or photo becomes "".
+        // The local user's gifts use ids 11 to 14 and 21; a missing user id or photo becomes "".
         giftList.add(
             SendGiftBean(
                 if (App.instance.user_2 == null || App.instance.user_2?.id == null) "" else App.instance.user_2?.id,
@@ -2008,7 +2008,7 @@ class ClassRoomActivity : BaseActivity<ActivityClassroomBinding>(), UMShareListe
         giftList.add(
             SendGiftBean(
                 if (App.instance.user_2 == null || App.instance.user_2?.id == null) "" else App.instance.user_2?.id,
-                15,
+                21,
                 user2.nickname,
                 "棒棒糖",
                 R.drawable.icon_gift_sugar,
