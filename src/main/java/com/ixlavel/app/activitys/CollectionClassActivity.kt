@@ -216,8 +216,8 @@ class CollectionClassActivity : BaseActivity<ActivityLimitedTimeBinding>(),Adapt
         if(state == RefreshState.REFRESH){
             mPage = 1
         }else{
-            // The page advances before the request is sent and stays advanced whether it succeeds
-            // or fails. A refresh always starts again from page 1.
+            // The page advances before the request is sent and steps back if the request fails.
+            // A refresh always starts again from page 1.
             mPage++
         }
         // Pages of "10" records are requested, and the page number is sent as a string.
@@ -262,13 +262,14 @@ class CollectionClassActivity : BaseActivity<ActivityLimitedTimeBinding>(),Adapt
 
                 }
 
-                // A failed refresh shows the empty view. A failed load-more only stops the footer
-                // animation.
+                // A failed refresh shows the empty view. A failed load-more steps the page back and
+                // stops the footer animation.
                 override fun onFail(e: ApiException?) {
                     if(state == RefreshState.REFRESH){
                         mBinding.refreshLayout.finishRefresh()
                         mBinding.loadingLayout.showEmpty()
                     }else{
+                        mPage--
                         mBinding.refreshLayout.finishLoadMore()
 
                     }
