@@ -361,6 +361,7 @@ class CollectionPacketActivity : BaseActivity<ActivityCollectionPacketBinding>()
                         mBinding.refreshLayout.finishRefresh()
                         mBinding.loadingLayout.showEmpty()
                     } else {
+                        mPage--
                         mBinding.refreshLayout.finishLoadMore()
                     }
                     adapter?.refresh(list)
