@@ -367,8 +367,9 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>(), UMShar
 
     private fun setCollect(praise: String) {
         val api = RetrofitFactory.getFactory().createService()
-        // courseBean!! throws if the detail has not loaded yet.
-        api.userCollectClass(praise, skuId, "2", "", "2", courseBean!!.spuType)
+        // Nothing is sent until the detail has loaded.
+        val bean = courseBean ?: return
+        api.userCollectClass(praise, skuId, "2", "", "2", bean.spuType)
             .compose(bindToLifecycle())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
