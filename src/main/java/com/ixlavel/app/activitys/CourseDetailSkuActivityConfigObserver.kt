@@ -166,14 +166,17 @@ class CourseDetailSkuActivityConfigObserver constructor(
                         activity.signUp()
                     }
                 } else {
-                    // An inactive activity never calls signUp, unlike the missing-config branch
-                    // below.
+                    // An inactive activity signs up at the normal price, like the missing-config
+                    // branch below.
                     activity.actFlag = false
                     activity.mBinding.imageRight.visibility = View.GONE
                     activity.mBinding.layoutAct.visibility = View.GONE
                     activity.mBinding.imageSubmit.visibility = View.GONE
                     activity.mBinding.laytouDefultState.visibility = View.VISIBLE
                     activity.mBinding.layoutActicitBottom?.visibility = View.GONE
+                    if (isSelectToBuy) {
+                        activity.signUp()
+                    }
                 }
             } else {
                 activity.actFlag = false
