@@ -87,25 +87,24 @@ class CourseListActivity : BaseActivity<ActivityCourseListBinding>() {
     private
 
     /**
-     * REFRESH restarts at page 1 and clears the list before the request, so the new first page
-     * replaces the old rows. LOADMORE advances the page before the request is sent.
+     * REFRESH requests page 1, and the new first page replaces the old rows once it arrives.
+     * LOADMORE requests the next page; the page counter advances only when a response arrives.
      */
     fun myHomeworkSkuList(state: RefreshState) {
-        if (state == REFRESH) {
-            mPage = 1
-            list.clear()
-        } else {
-            mPage++
-        }
+        val page = if (state == REFRESH) 1 else mPage + 1
         RetrofitFactory.getFactory().createService()
             .myHomeworkSkuList(
-                mPage.toString(),
+                page.toString(),
                 "10"
                 ).compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<CourseListBean>(this) {
                 override fun onSuccess(t: CourseListBean?) {
+                    mPage = page
+                    if (state == REFRESH) {
+                        list.clear()
+                    }
                     // Rows are appended only when the response has code 0 and a non-empty records
                     // list.
                     if(t!=null&&t.code==0&&t.data!=null&&!t.data?.records.isNullOrEmpty()){
@@ -142,8 +141,8 @@ class CourseListActivity : BaseActivity<ActivityCourseListBinding>() {
                 }
 
                 override fun onFail(e: ApiException?) {
-                    // On failure the list is left as it is. After a REFRESH it was already
-                    // cleared, so the list shows no rows.
+                    // On failure the list is left as it is, so the rows already loaded stay
+                    // shown.
                     adapter?.refresh(list)
                     if (state == REFRESH) {
                         mBinding.refreshLayout.finishRefresh()
