@@ -88,15 +88,15 @@ class DownLoadMangerActivity:BaseActivity<ActivityMyDownLoadBinding>() {
     }
 
     /**
-     * Passes the tab's current select-all flag to allEdit, not a fixed false.
+     * Leaves edit mode on the current tab's fragment.
      */
     private fun cancelEdit(){
         mBinding.bottomLl.visibility = View.GONE
         mBinding.customTitle.tvRight.text = "编辑"
         if(selectPosition == 0){
-            downLoadCourseFragment?.allEdit(courseCheckAll)
+            downLoadCourseFragment?.allEdit(false)
         }else{
-            downLoadCoursewareFragment?.allEdit(coursewareCheckAll)
+            downLoadCoursewareFragment?.allEdit(false)
         }
     }
 
