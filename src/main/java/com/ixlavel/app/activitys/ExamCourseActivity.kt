@@ -233,6 +233,7 @@ class ExamCourseActivity : BaseActivity<ActivityExercisesCourseBinding>() {
                         mBinding.refreshLayout.finishRefresh()
                     } else {
                         mBinding.refreshLayout.finishLoadMore()
+                        mPage--
                     }
                     systemAdapter!!.refresh(systemList)
                 }
