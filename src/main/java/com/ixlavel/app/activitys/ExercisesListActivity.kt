@@ -62,6 +62,8 @@ class ExercisesListActivity : BaseActivity<ActivityExercisesListBinding>(), Adap
                 holder?.text(R.id.titleTv, if (model.name == null) "" else model.name)
 
                 if (model.knowledgeNum > 0) {
+                    val shownLl: View? = holder?.findViewById(R.id.numberLl)
+                    shownLl?.visibility = View.VISIBLE
                     holder?.text(R.id.numberTv, model.knowledgeNum.toString())
                 } else {
                     val numberLl: View? = holder?.findViewById(R.id.numberLl)
@@ -251,6 +253,7 @@ class ExercisesListActivity : BaseActivity<ActivityExercisesListBinding>(), Adap
                             mBinding.refreshLayout.finishRefresh()
                             mBinding.loadingLayout.showEmpty()
                         } else {
+                            page -= 1
                             mBinding.refreshLayout.finishLoadMore()
                         }
                     }
