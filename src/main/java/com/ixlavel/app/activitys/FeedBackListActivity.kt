@@ -264,7 +264,8 @@ class FeedBackListActivity : BaseActivity<ActivityFeedbackListBinding>() {
                       mBinding.refreshLayout.finishRefresh()
                   } else {
                       // On failure the refresh or load-more indicator is still finished so the
-                      // layout does not stay spinning.
+                      // layout does not stay spinning, and the page goes back so it is requested again.
+                      --mPage
                       mBinding.refreshLayout.finishLoadMore()
                   }
               }
