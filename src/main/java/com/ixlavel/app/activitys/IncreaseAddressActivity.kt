@@ -79,7 +79,7 @@ class IncreaseAddressActivity : BaseActivity<ActivityIncreaseAddressBinding>(), 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_commit -> {
-                if (isInput()) {
+                if (isInput() && provinceList.isNotEmpty()) {
                     // An order flow always creates a new address and then attaches it to the
                     // order, even when an existing addressBean was passed in.
                     if (fromOrder) {
@@ -100,9 +100,10 @@ class IncreaseAddressActivity : BaseActivity<ActivityIncreaseAddressBinding>(), 
     }
 
     private fun showWheelView() {
+        if (provinceList.isEmpty()) return
         // This confirm callback only sets the displayed text. The indices sent to the server come
         // from provincePosition, cityPosition and districtPosition, which the change listener
-        // keeps in step.
+        // keeps in step, together with the displayed text.
         pvOptions = OptionsPickerBuilder(this) { options1: Int, option2: Int, options3: Int, _: View? ->
             val tx = (provinceList[options1].label
                     + provinceList[options1].children[option2].label
@@ -128,6 +129,7 @@ class IncreaseAddressActivity : BaseActivity<ActivityIncreaseAddressBinding>(), 
             // selection.
             pvOptions.setNPicker(provinceList, provinceList[provincePosition].children, provinceList[provincePosition].children[cityPosition].children)
             pvOptions.setSelectOptions(provincePosition, cityPosition, districtPosition)
+            mBinding.tvAddress.text = provinceList[provincePosition].label + provinceList[provincePosition].children[cityPosition].label + provinceList[provincePosition].children[cityPosition].children[districtPosition].label
         }.setTitleText("选择地区").setCyclic(false, false, false).build()
         // The picker opens at the stored indices, which getAddress sets from the codes of the
         // address being edited, or leaves at 0.
