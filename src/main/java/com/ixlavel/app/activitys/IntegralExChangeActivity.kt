@@ -206,6 +206,7 @@ class IntegralExChangeActivity : BaseActivity<ActivityIntegralExchangeBinding>()
                     if (refreshState == RefreshState.REFRESH) {
                         mBinding.refreshLayout.finishRefresh()
                     } else {
+                        mPage--
                         mBinding.refreshLayout.finishLoadMore()
                     }
                 }
