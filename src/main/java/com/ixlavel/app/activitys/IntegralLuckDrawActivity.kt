@@ -51,6 +51,7 @@ class IntegralLuckDrawActivity : BaseActivity<ActivityIntegralLuckDrawBinding>()
     var speed: Long = 120//初始转动间隔
     var actId: String = ""
     var drawRecordId: String = ""
+    private var isDrawing = false//抽奖请求进行中
     // 转动顺序 -> 列表下标，使选中框沿九宫格外圈顺时针移动
     var posMap = mapOf(0 to 0, 1 to 1, 2 to 2, 3 to 5, 4 to 8, 5 to 7, 6 to 6, 7 to 3, 8 to 4)
     val list: MutableList<AppDrawRespBean.Data.Prize> = arrayListOf()
@@ -93,7 +94,7 @@ class IntegralLuckDrawActivity : BaseActivity<ActivityIntegralLuckDrawBinding>()
                 // Only the centre cell (position 4) starts a draw, and only while no spin is
                 // running.
                 holder?.findViewById(R.id.allLl)!!.setOnClickListener {
-                    if (position == 4 && !isStart) {
+                    if (position == 4 && !isStart && !isDrawing) {
                         // On the first tap only, every cell's background is cleared before the
                         // draw request goes out.
                         if (isFirst) {
@@ -190,8 +191,9 @@ class IntegralLuckDrawActivity : BaseActivity<ActivityIntegralLuckDrawBinding>()
                             // index of the won prize. The dialog opens only when prizeExistFlag is
                             // 1; otherwise the wheel just stops.
                             if (list[posMap[luckNum]!!].prizeExistFlag == 1) {
-                                LuckFragment().newInstance(list[posMap[luckNum]!!])
-                                    .show(supportFragmentManager, "LuckFragment")
+                                supportFragmentManager.beginTransaction()
+                                    .add(LuckFragment().newInstance(list[posMap[luckNum]!!]), "LuckFragment")
+                                    .commitAllowingStateLoss()
                             }
                             // Resetting these returns the wheel to its start. The next draw again
                             // runs three laps from -1 at 120 ms, and the centre cell accepts taps
@@ -230,8 +232,8 @@ class IntegralLuckDrawActivity : BaseActivity<ActivityIntegralLuckDrawBinding>()
                             // IndexOutOfBoundsException.
                             list.addAll(bean.data.prizeList.subList(0, 3))
                             list.addAll(bean.data.prizeList.subList(7, 8))
-                            // Without a draw button image no centre entry is added, and every
-                            // later entry shifts down by one index.
+                            // Without a draw button image a centre entry with no image is added,
+                            // so later entries keep their index.
                             if (!bean.data.drawBtnImg.isNullOrBlank()) {
                                 val prize = AppDrawRespBean.Data.Prize(
                                     "", "",
@@ -239,6 +241,12 @@ class IntegralLuckDrawActivity : BaseActivity<ActivityIntegralLuckDrawBinding>()
                                     "", ""
                                 )
                                 list.add(prize)
+                            } else {
+                                list.add(AppDrawRespBean.Data.Prize(
+                                    "", "",
+                                    1, 1, "", 1, 1, "", "",
+                                    "", ""
+                                ))
                             }
                             list.addAll(bean.data.prizeList.subList(3, 4))
                             list.addAll(bean.data.prizeList.subList(6, 7))
@@ -294,11 +302,13 @@ class IntegralLuckDrawActivity : BaseActivity<ActivityIntegralLuckDrawBinding>()
         // Cleared before each draw, so an address chosen later is saved against this draw's
         // record. It stays empty if the response carries no record id.
         drawRecordId = ""
+        isDrawing = true
         RetrofitFactory.getFactory().createService()
             .drawApp(RetrofitFactory.getBody(DrawAppBean(actId)))
             .compose(bindToLifecycle<AppDrawPrizeRespBean>())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { isDrawing = false }
             .subscribe(object : BaseObserver<AppDrawPrizeRespBean>(this@IntegralLuckDrawActivity) {
                 override fun onSuccess(bean: AppDrawPrizeRespBean?) {
                     if (bean != null) {
@@ -431,6 +441,7 @@ class IntegralLuckDrawActivity : BaseActivity<ActivityIntegralLuckDrawBinding>()
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
