@@ -88,6 +88,8 @@ class IntegralMinePrizeActivity :
 
                     }
 
+                    holder?.findViewById<View>(R.id.integralAddressIv)!!.visibility = View.GONE
+                    holder?.textColorId(R.id.stateTv, R.color.color_666666)
                     holder?.text(R.id.stateTv, "已添加到您的账户中")
                 }
                 holder?.text(R.id.integralTimeTv, model.drawDate ?: "")
@@ -205,6 +207,7 @@ class IntegralMinePrizeActivity :
                     if (refreshState == RefreshState.REFRESH) {
                         mBinding.refreshLayout.finishRefresh()
                     } else {
+                        mPage -= 1
                         mBinding.refreshLayout.finishLoadMore()
                     }
                 }
