@@ -201,8 +201,9 @@ class InvoiceAgreementActivity : BaseActivity<ActivityInvoiceAgreementBinding>()
     private fun showWheelView() {
         // A tap while the picker is already open is ignored.
         if (popWindow != null && popWindow!!.isShowing) return
-        // cardType changes as soon as a position is selected. "Sure" only refreshes the label, and
-        // "cancel" does not restore the earlier value.
+        // A selected position is held until "sure", which stores it in cardType and refreshes the
+        // label; "cancel" keeps the earlier value.
+        var pendingCardType = cardType
         popWindow =
             ChooseCardTypeWindow(this, { view: View ->
                 when (view.id) {
@@ -210,6 +211,7 @@ class InvoiceAgreementActivity : BaseActivity<ActivityInvoiceAgreementBinding>()
                         popWindow?.dismiss()
                     }
                     R.id.tv_sure -> {
+                        cardType = pendingCardType
                         when(cardType) {
                             1->{
                                 mBinding.cardTypeTv.setText("身份证")
@@ -226,7 +228,7 @@ class InvoiceAgreementActivity : BaseActivity<ActivityInvoiceAgreementBinding>()
                     }
                 }
             }, { selectedPos ->
-                cardType = selectedPos + 1
+                pendingCardType = selectedPos + 1
             }, cardType)
         // The negative y offset lifts the centred window by the navigation bar height when there
         // is room for one.
