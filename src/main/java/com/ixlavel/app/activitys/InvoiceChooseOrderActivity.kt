@@ -148,7 +148,7 @@ class InvoiceChooseOrderActivity : BaseActivity<ActivityInvoiceChooseOrderBindin
                                     gilder.displayRoundedCornersTransformation(
                                         this@InvoiceChooseOrderActivity,
                                         holder?.findViewById(R.id.headerIv) as ImageView,
-                                        model?.productSkuPicture!!,
+                                        model?.productSkuPicture ?: "",
                                         5f,
                                         RoundedCornersTransformation.CornerType.ALL
                                     )
