@@ -158,7 +158,7 @@ class InvoiceEnterpriseActivity : BaseActivity<ActivityInvoiceEnterpriseBinding>
             getDefaultAddress()
             // The 1000 ms delay shows the popup after the activity window exists; showAtLocation
             // needs the anchor's window token.
-            Handler(Looper.getMainLooper()).postDelayed({ showInvoiceProcessPop() }, 1000)
+            Handler(Looper.getMainLooper()).postDelayed({ if (!isFinishing && !isDestroyed) showInvoiceProcessPop() }, 1000)
         }
     }
 
@@ -473,6 +473,7 @@ class InvoiceEnterpriseActivity : BaseActivity<ActivityInvoiceEnterpriseBinding>
                 provinceList[provincePosition].children, provinceList[provincePosition].children[cityPosition].children
             )
             pvOptions.setSelectOptions(provincePosition, cityPosition, districtPosition)
+            mBinding.addressTv.text = provinceList[provincePosition].label + provinceList[provincePosition].children[cityPosition].label + provinceList[provincePosition].children[cityPosition].children[districtPosition].label
 
 
         }.setTitleText("选择地区").setCyclic(false, false, false).build()
@@ -503,7 +504,7 @@ class InvoiceEnterpriseActivity : BaseActivity<ActivityInvoiceEnterpriseBinding>
             // does not see the parsed data.
             provinceList = gson.fromJson(assets, listType)
         }
-        mSingleThreadService.execute(runnable)
+        mSingleThreadService.submit(runnable).get()
     }
 
     override fun onClick(v: View?) {
