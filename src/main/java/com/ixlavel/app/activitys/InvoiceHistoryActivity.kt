@@ -54,6 +54,8 @@ class InvoiceHistoryActivity : BaseActivity<ActivityInvoiceHistoryBinding>() {
 
     private var tipsPopWindow: InvoiceSuccessTipsWindow? = null
 
+    private val tipsHandler = Handler()
+
     override fun getContentView(): Int {
         return R.layout.activity_invoice_history
     }
@@ -105,6 +107,7 @@ class InvoiceHistoryActivity : BaseActivity<ActivityInvoiceHistoryBinding>() {
                 holder?.textColorId(R.id.invoiceEditTv, R.color.color_999999)
                 holder?.findViewById<TextView>(R.id.contentTv)!!.visibility = View.GONE
                 holder?.findViewById<TextView>(R.id.revokeTv)?.visibility = View.GONE
+                holder?.findViewById<TextView>(R.id.invoiceEditTv)?.visibility = View.VISIBLE
                 // invoiceStatus 3 (revoked) takes priority. For those rows, status is not
                 // consulted at all.
                 when (model.invoiceStatus) {
@@ -265,11 +268,11 @@ class InvoiceHistoryActivity : BaseActivity<ActivityInvoiceHistoryBinding>() {
 
         // The tip is delayed by 1000 ms. Only tags 1 and 2 show one.
         if (successTag == 1) {
-            Handler().postDelayed({
+            tipsHandler.postDelayed({
                 showInvoiceSuccessTipsPop("您的发票预计将在24小时内开出， \n请注意查收")
             }, 1000)
         } else if (successTag == 2) {
-            Handler().postDelayed({
+            tipsHandler.postDelayed({
                 showInvoiceSuccessTipsPop("您的企业发票信息已提交， \n请尽快联系客服签订对公协议哦~")
             }, 1000)
         }
@@ -301,6 +304,9 @@ class InvoiceHistoryActivity : BaseActivity<ActivityInvoiceHistoryBinding>() {
                         if (it.code != 0) {
                             if (it.message != null) {
                                 toast(it.message!!)
+                            }
+                            if (state != RefreshState.REFRESH) {
+                                mPage -= 1
                             }
                         } else if (it.data == null || it.data!!.records == null || it.data!!.records!!.isEmpty()) {
                             if (state == RefreshState.REFRESH) {
@@ -336,6 +342,7 @@ class InvoiceHistoryActivity : BaseActivity<ActivityInvoiceHistoryBinding>() {
                         getMBinding().refreshLayout.finishRefresh()
                         getMBinding().loadingLayout.showEmpty()
                     } else {
+                        mPage -= 1
                         getMBinding().refreshLayout.finishLoadMore()
                     }
                     adapter?.refresh(list)
@@ -408,6 +415,7 @@ class InvoiceHistoryActivity : BaseActivity<ActivityInvoiceHistoryBinding>() {
     }
 
     override fun onDestroy() {
+        tipsHandler.removeCallbacksAndMessages(null)
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
