@@ -169,7 +169,7 @@ class InvoiceQueryActivity : BaseActivity<ActivityQueryInvoiceBinding>(), TbsRea
                                 mBinding.imageViewer?.visibility = View.GONE
                                 mBinding.pdfView1?.visibility = View.VISIBLE
                                 // 文件名前加当前时间，每次下载保存为新文件
-                                filePath = File(ToolUtils.getDir(this@InvoiceQueryActivity), System.currentTimeMillis().toString() + url.substring(url.lastIndexOf("/") + 1, url.lastIndexOf(".pdf") + 4)).absolutePath
+                                filePath = File(ToolUtils.getDir(this@InvoiceQueryActivity), System.currentTimeMillis().toString() + url.substring(url.lastIndexOf("/") + 1).let { name -> if (name.contains(".pdf")) name.substring(0, name.lastIndexOf(".pdf") + 4) else name }).absolutePath
                                 Aria.download(this).load(url)
                                     .setFilePath(filePath) //文件保存路径
                                     .create()
@@ -186,6 +186,7 @@ class InvoiceQueryActivity : BaseActivity<ActivityQueryInvoiceBinding>(), TbsRea
                                 glideImageLoader.displayImageView(this@InvoiceQueryActivity, url, mBinding.imageViewer)
                             }
                         } else {
+                            customeDialog?.dismiss()
                             it.message?.let { message -> this@InvoiceQueryActivity.toast(message) }
                         }
                     }
