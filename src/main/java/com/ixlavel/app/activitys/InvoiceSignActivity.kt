@@ -245,8 +245,10 @@ class InvoiceSignActivity : BaseActivity<ActivityInvoiceSignBinding>() {
                                 filePath, it.data.accessKeyId,
                                 it.data.accessKeySecret, it.data.securityToken, it.data.bucketName
                             )
+                            return
                         }
                     }
+                    customeDialog?.dismiss()
                 }
 
                 override fun onFail(e: ApiException?) {
