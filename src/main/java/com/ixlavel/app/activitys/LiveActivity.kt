@@ -541,10 +541,15 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
         // Shows an announcement that already exists when joining, passed as not newly published. A
         // null or empty announcement is skipped.
         override fun onInitFinished() {
-            if (DWLive.getInstance().announcement != null) {
-                val content = DWLive.getInstance().announcement
-                if (content != null && content.isNotEmpty()) {
-                    liveFragment!!.onAnnouncement(false, DWLive.getInstance().announcement)
+            runOnUiThread {
+                if (isFinishing) {
+                    return@runOnUiThread
+                }
+                if (DWLive.getInstance().announcement != null) {
+                    val content = DWLive.getInstance().announcement
+                    if (content != null && content.isNotEmpty()) {
+                        liveFragment!!.onAnnouncement(false, DWLive.getInstance().announcement)
+                    }
                 }
             }
         }
@@ -1603,6 +1608,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
                     player!!.stop()
                 }
                 player!!.release()
+                player = null
             }
             mSurface?.release()
             dwLive?.onDestroy()
@@ -1653,6 +1659,17 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(), UMShareListener, Gestu
         mAudioManager?.stop()
         stopCmTimer()
         cancel10sTimerTask()
+        // Releases the session when the screen closes without going through finishInfo.
+        if (dwLive != null && player != null) {
+            player!!.pause()
+            if (player!!.isPlaying) {
+                player!!.stop()
+            }
+            player!!.release()
+            player = null
+            mSurface?.release()
+            dwLive?.onDestroy()
+        }
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
