@@ -18,8 +18,8 @@ class LiveActivityLoginToCcRoom(
     private val classTitle: String,
     private val lesperiodId: String) : BaseObserver<CcSessionBean>(activity) {
     override fun onSuccess(t: CcSessionBean?) {
-        // Only code 0 with non-null data goes on to join the room; any other result does nothing
-        // here.
+        // Only code 0 with non-null data goes on to join the room; any other result closes the
+        // loading dialog.
         if (t?.code == 0 && t.data!=null){
             // join is called from the UI thread.
             activity.runOnUiThread {
@@ -50,6 +50,7 @@ class LiveActivityLoginToCcRoom(
                                     activity.player!!.pause()
                                     if (activity.player!!.isPlaying) activity.player!!.stop()
                                     activity.player!!.release()
+                                    activity.player = null
                                 }
                                 if (activity.mSurface != null) activity.mSurface!!.release()
                                 activity.dwLive?.onDestroy()
@@ -84,6 +85,8 @@ class LiveActivityLoginToCcRoom(
 
                     })
             }
+        } else {
+            activity.customeDialog?.dismiss()
         }
     }
     /**
