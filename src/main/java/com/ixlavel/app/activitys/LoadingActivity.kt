@@ -79,12 +79,11 @@ class LoadingActivity: BaseActivity<ActivityLoadingBinding>() {
     private fun getUser_2() {
         SPUtils.setStringPreferences(this, "jswApp", "token", App.instance.token)
         if (!App.instance.user_2!!.tag.isNullOrBlank()) {
-            if (App.instance.loginType == 0) {
-                startActivity(Intent(this, MainActivity::class.java))
-            }
+            startActivity(Intent(this, MainActivity::class.java))
         } else {
             startActivity(Intent(this, GuideOneActivity::class.java).putExtra("isLogin", true))
         }
+        finish()
     }
     private fun getAppVersionInfo() {
         RetrofitFactoryTIme.getFactory().createService().getAppVersionInfo(ToolUtils.getUmengChannel(this)).compose(bindToLifecycle()).subscribeOn(Schedulers.io())
