@@ -37,11 +37,13 @@ class LoginToCcRoomObserver(val activity :MyClassDetailActivity,val roomId :Stri
                                     }
                                 }
                             })
-                        }
+                        } ?: activity.customeDialog?.dismiss()
                     }
-                }
+                } ?: activity.customeDialog?.dismiss()
+            } else {
+                activity.customeDialog?.dismiss()
             }
-        }
+        } ?: activity.customeDialog?.dismiss()
     }
 
     override fun onFail(e: ApiException?) {
