@@ -271,6 +271,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding>(), AdapterView.OnIt
                         mBinding.refreshLayout.finishRefresh()
                         mBinding.loadingLayout.showEmpty()
                     } else {
+                        currPage -= 1
                         mBinding.refreshLayout.finishLoadMore()
                     }
                 }
@@ -686,6 +687,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding>(), AdapterView.OnIt
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<CcSessionBean>(this) {
                 override fun onSuccess(t: CcSessionBean?) {
+                    if (t == null || t.code != 0 || t.data == null || mCCAtlasClient == null) customeDialog?.dismiss()
                     if (t != null) {
                         if (t.code == 0) {
                             if (t.data != null) {
