@@ -313,6 +313,7 @@ class MistakesActivity:BaseActivity<ActivityMistakesBinding>(), AdapterView.OnIt
                             getMBinding().refreshLayout.finishRefresh()
                             getMBinding().examStartBtn.setBackgroundResource(R.color.color_cccccc)
                         }else{
+                            mPage--
                             getMBinding().loadingLayout.showContent()
                             // "No more data" is signalled only when data exists but has no
                             // records. A missing body or data just ends the load-more.
@@ -347,6 +348,7 @@ class MistakesActivity:BaseActivity<ActivityMistakesBinding>(), AdapterView.OnIt
                         getMBinding().refreshLayout.finishRefresh()
                         getMBinding().loadingLayout.showEmpty()
                     }else{
+                        mPage--
                         getMBinding().refreshLayout.finishLoadMore()
                     }
                     adapter?.refresh(list)
