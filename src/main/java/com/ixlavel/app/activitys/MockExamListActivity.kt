@@ -397,6 +397,7 @@ class MockExamListActivity : BaseActivity<ActivityExamMockListBinding>(), View.O
                         // The list is cleared only once a refresh response arrives. A failed
                         // refresh leaves the previous rows on screen.
                         subjectList.clear()
+                        adapter!!.refresh(subjectList)
                     }
 
                     if (t != null && t.code == 0 && t.data != null && t.data.records != null && t.data.records.isNotEmpty()) {
@@ -441,16 +442,12 @@ class MockExamListActivity : BaseActivity<ActivityExamMockListBinding>(), View.O
                         mBinding.refreshLayout.finishRefresh()
                     } else {
                         mBinding.refreshLayout.finishLoadMore()
+                        mPage--
                     }
 
-                    // The retry callback only resets or advances mPage. It does not start a
-                    // request by itself.
+                    // The retry callback requests the same page again.
                     mBinding.loadingLayout.showNoNetwork {
-                        if (state == RefreshState.REFRESH) {
-                            mPage = 1
-                        } else {
-                            mPage++
-                        }
+                        getMockListPage(state)
                     }
                 }
 
