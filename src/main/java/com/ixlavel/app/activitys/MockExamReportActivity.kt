@@ -296,10 +296,10 @@ class MockExamReportActivity : BaseActivity<ActivityExamMockReportBinding>(), UM
                             // keeps its layout size.
                             if (t.data.score != null && t.data.totalScore != null && t.data.score.toDouble() > 0.0 && t.data.totalScore.toDouble() > 0.0) {
                                 // Progress width, capped so the total score label stays visible
-                                val i = if (t.data.score.divide(t.data.totalScore, RoundingMode.HALF_UP).multiply(BigDecimal(measuredWith)).toInt() > measuredWith - mBinding.tvTwo.width - 15) {
+                                val i = if (t.data.score.multiply(BigDecimal(measuredWith)).divide(t.data.totalScore, RoundingMode.HALF_UP).toInt() > measuredWith - mBinding.tvTwo.width - 15) {
                                     measuredWith - mBinding.tvTwo.width - 15
                                 } else {
-                                    t.data.score.divide(t.data.totalScore, RoundingMode.HALF_UP).multiply(BigDecimal(measuredWith)).toInt()
+                                    t.data.score.multiply(BigDecimal(measuredWith)).divide(t.data.totalScore, RoundingMode.HALF_UP).toInt()
                                 }
                                 // The bar width, the marker margin and the label margin all use
                                 // the same i, so they stay aligned.
