@@ -88,7 +88,7 @@ class MockExamSignAdapter(
                 holder?.backgroundResource(R.id.stateTv, R.drawable.shape_ellipse_stroke_dddddd_15dp)
             }
         }
-        // The live lesson fields are written only when lesperiod is present.
+        // The live lesson fields are filled when lesperiod is present and cleared otherwise.
         if (model.lesperiod != null) {
             holder?.text(R.id.liveTitleTv,"直播讲解")
             holder?.text(
@@ -134,6 +134,12 @@ class MockExamSignAdapter(
                 }
             }
 
+        } else {
+            holder?.text(R.id.liveTitleTv, "")
+            holder?.text(R.id.liveDateTv, "")
+            holder?.text(R.id.liveTimeTv, "")
+            holder?.text(R.id.liveStateTv, "")
+            holder?.findViewById<View>(R.id.liveStateTv)?.background = null
         }
         // The branch is picked by the visible stateTv text, so every label set above must match
         // these literals exactly. Renaming a label without updating this check silently disables
