@@ -22,6 +22,10 @@ class MockExamSignObserver(private val activity: MockExamSignActivity) :
         // Only code 0 with non-null data shows content. Any other response, including null, hides
         // the header views and shows the empty state.
         if (t != null && t.code == 0 && t.data != null) {
+            activity.signType = 0
+            activity.mBinding.mockIv.visibility = View.VISIBLE
+            activity.mBinding.mockLl.visibility = View.VISIBLE
+            activity.mBinding.loadingLayout.showContent()
             if (t.data.name != null) {
                 activity.mBinding.mockTitleTv.text = t.data.name
             }
@@ -79,10 +83,8 @@ class MockExamSignObserver(private val activity: MockExamSignActivity) :
                     }
                 }
 
-                // signType is never reset to 0 at the start of onSuccess. On a refresh, this guard
-                // and the later ones see the value left by the previous response. A nonzero value
-                // from that earlier call skips every remaining pass, including the sign-up
-                // fallback.
+                // signType is reset to 0 at the start of onSuccess, so this guard and the later
+                // ones only see a value set by an earlier pass of this same response.
                 if (activity.signType == 0) {
                     // Second pass: the first paper with examState "2" and userExamState "2" gets
                     // the continue button with signType 3.
