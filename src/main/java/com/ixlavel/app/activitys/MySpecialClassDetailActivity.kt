@@ -75,8 +75,8 @@ class MySpecialClassDetailActivity : BaseActivity<ActivitySpecialClassDetailBind
         mBinding!!.customTitle!!.isVisibleBack(true, 0)
         mBinding!!.customTitle!!.isVisibleRight(true,
             R.drawable.icon_mycourse_down) {
-            // Request code 18 marks the save-the-alert-image request. The granted callback uses
-            // alertWindow!!, so it needs an alert window to have been created first.
+            // Request code 18 marks the save-the-alert-image request. The granted callback saves
+            // nothing if no alert window has been created yet.
             MPermissionUtils.requestPermissionsResult(
                 this@MySpecialClassDetailActivity, 18, arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -132,9 +132,10 @@ class MySpecialClassDetailActivity : BaseActivity<ActivitySpecialClassDetailBind
     inner class PermissionResultListener(var activity: Activity) :
         MPermissionUtils.OnPermissionListener {
         override fun onPermissionGranted() {
-            alertWindow!!.saveImageToGallery(
+            val window = alertWindow ?: return
+            window.saveImageToGallery(
                 this@MySpecialClassDetailActivity,
-                alertWindow!!.cacheBitmapFromView()
+                window.cacheBitmapFromView()
             )
         }
 
