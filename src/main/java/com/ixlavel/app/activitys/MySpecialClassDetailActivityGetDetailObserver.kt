@@ -72,11 +72,11 @@ class MySpecialClassDetailActivityGetDetailObserver(private val activity: MySpec
                                     // App.instance.time, so "now" has the same whole-second
                                     // precision as beginDate. Both use the default time zone.
                                     val nowTime = sdf.parse(sdf.format(Date(App.instance.time)))
-                                    val startTime = sdf.parse(t.data.lesperiod.beginDate)
+                                    val startTime = t.data.lesperiod.beginDate?.let { sdf.parse(it) }
                                     // The window is 10 * 60 * 1000 = 600,000 ms. For a 10:00:00
                                     // start, the early-entry state appears from 09:50:00.
                                     // beginDate must match the pattern, or parsing throws.
-                                    if (nowTime.time + 10 * 60 * 1000 >= startTime!!.time) {
+                                    if (startTime != null && nowTime.time + 10 * 60 * 1000 >= startTime.time) {
                                         mBinding.latelyStateTv.text = "即将开始"
                                         mBinding.latelyGoTv.text = "提前进入"
                                         mBinding.latelyGoTv.setBackgroundResource(R.drawable.shape_ellipse_solid_ff4e00_3dp)
