@@ -127,6 +127,9 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>(), AdapterVie
                 map["tagName"] = shareTitle
                 map["mid"] = id
                 MobclickAgent.onEvent(this, "event078",map)
+                if (App.instance.newsPraiseList?.contains(id) == true) {
+                    return
+                }
                 setPraise()
                 mBinding!!.praiseIv.setImageResource(R.drawable.icon_news_detail_praise_check)
                 // The local count is bumped by one. For example, 5 becomes "6" in the bottom bar
@@ -152,10 +155,10 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>(), AdapterVie
                     // branch.
                     if (respNewsDetailBean != null && respNewsDetailBean.code == 0 && respNewsDetailBean.data != null) {
 
-                        // praiseTotal is parsed here and after that only grows locally with each
-                        // tap. It is not re-read from the server, so the count shown can differ
+                        // praiseTotal is parsed here and after that grows locally on the first tap
+                        // only. It is not re-read from the server, so the count shown can differ
                         // from the server's count until the page is reopened.
-                        praiseNum = Integer.parseInt(respNewsDetailBean.data!!.praiseTotal!!)
+                        praiseNum = Integer.parseInt(respNewsDetailBean.data!!.praiseTotal ?: "0")
 
                         mBinding!!.titleTv.text = if (respNewsDetailBean.data!!.title != null) respNewsDetailBean.data!!.title else ""
                         mBinding!!.timeTv.text = if (respNewsDetailBean.data!!.lastUpdateDate != null) respNewsDetailBean.data!!.lastUpdateDate else ""
