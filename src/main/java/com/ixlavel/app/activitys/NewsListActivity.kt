@@ -91,6 +91,7 @@ class NewsListActivity : BaseActivity<ActivityNewsBinding>(), AdapterView.OnItem
                 // The praise icon and count change locally at once, without waiting for the
                 // server.
                 holder?.findViewById<View>(R.id.itemPraiseIv)!!.setOnClickListener {
+                    if (model?.isPraise == true) return@setOnClickListener
                     setPraise(model?.id!!)
                     if (model != null) {
                         model.isPraise = true
@@ -212,6 +213,7 @@ class NewsListActivity : BaseActivity<ActivityNewsBinding>(), AdapterView.OnItem
                             // loaded earlier.
                             mBinding.loadingLayout.showEmpty()
                         } else {
+                            page -= 1
                             mBinding.refreshLayout.finishLoadMore()
                         }
                     }
