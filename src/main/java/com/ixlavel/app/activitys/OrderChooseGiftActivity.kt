@@ -83,6 +83,8 @@ class OrderChooseGiftActivity : BaseActivity<ActivityOrderChooseGiftActicityBind
                 if(model?.have == 1){
                     holder?.backgroundResource(R.id.checkIv, R.drawable.icon_check_grey)
                     holder?.findViewById<View>(R.id.layoutBg)?.visibility = View.VISIBLE
+                }else{
+                    holder?.backgroundResource(R.id.checkIv, if(model?.isChoose == true) R.drawable.icon_check_yellow else R.drawable.icon_check)
                 }
                 holder?.findViewById<View>(R.id.layoutSelete)?.setOnClickListener {
                     if(model?.have == 1) return@setOnClickListener
