@@ -376,7 +376,6 @@ class OrderDetailObserver(
                                         (if (t.data.receiverProvinceName != null) t.data.receiverProvinceName else "") +
                                                 (if (t.data.receiverCityName != null) t.data.receiverCityName else "") +
                                                 (if (t.data.receiverRegionName != null) t.data.receiverRegionName else "") +
-                                                (if (t.data.receiverProvinceName != null) t.data.receiverProvinceName else "") +
                                                 (if (t.data.receiverDetailAddress != null) t.data.receiverDetailAddress else "")
                                     // Null receiver fields become "", so the activity never holds
                                     // null for these.
