@@ -106,6 +106,7 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>() {
         mBinding?.tvPay?.setOnClickListener(this)
         mBinding?.rlAlipay?.setOnClickListener(this)
         mBinding?.rlAntCreditPay?.setOnClickListener(this)
+        mBinding?.rlInstalments?.setOnClickListener(this)
         // Having a listener makes the panel consume its own taps, so they don't reach the views
         // behind it.
         mBinding?.llPop?.setOnClickListener(this)
