@@ -22,6 +22,9 @@ class OssTokenObserver constructor(
                 data.bucketName,
                 specs
             )
+        } else {
+            activity.toast("获取上传信息失败")
+            activity.customeDialog?.dismiss()
         }
     }
 
