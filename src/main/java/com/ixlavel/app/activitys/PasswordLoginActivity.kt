@@ -173,8 +173,8 @@ class PasswordLoginActivity : BaseActivity<ActivityPasswordLoginBinding>() , Vie
                             // A null or empty tag sends the user to GuideOneActivity with isLogin
                             // true instead of MainActivity.
                             if (App.instance.user!!.tag != null && App.instance.user!!.tag.length > 0) {
-                                // With loginType 0, MainActivity is started every time. The next
-                                // check also starts it whenever AppManager tracks no MainActivity.
+                                // With loginType 0, MainActivity is started every time. Otherwise
+                                // it is started only when AppManager tracks no MainActivity.
                                 if (App.instance.loginType == 0){
                                     this@PasswordLoginActivity.startActivity(
                                         Intent(
@@ -182,8 +182,7 @@ class PasswordLoginActivity : BaseActivity<ActivityPasswordLoginBinding>() , Vie
                                             MainActivity::class.java
                                         )
                                     );
-                                }
-                                if (AppManager.getInstance().getActivity(MainActivity::class.java) == null) {
+                                } else if (AppManager.getInstance().getActivity(MainActivity::class.java) == null) {
                                     this@PasswordLoginActivity.startActivity(
                                         Intent(
                                             this@PasswordLoginActivity,
