@@ -171,11 +171,13 @@ class PaySuccessAgreementActivity :
     private fun showWheelView() {
         // Keeps a second picker from stacking on top of an open one.
         if (popWindow != null && popWindow!!.isShowing) return
+        var selectedType = cardType
         popWindow = ChooseCardTypeWindow(this@PaySuccessAgreementActivity, { view: View ->
             when (view.id) {
                 R.id.tv_cancel -> popWindow?.dismiss()
                 R.id.tv_sure -> {
                     // Only 确定 updates the label. Codes outside 1–3 leave the label unchanged.
+                    cardType = selectedType
                     when (cardType) {
                         1 -> mBinding.tvType.text = "身份证"
                         2 -> mBinding.tvType.text = "护照"
@@ -186,7 +188,7 @@ class PaySuccessAgreementActivity :
             }
         }, {
             // The wheel index is 0-based and card types are 1-based, so index 0 gives 1 (身份证).
-            cardType = it + 1
+            selectedType = it + 1
         }, cardType)
         // The negative y offset lifts the centred popup by the navigation bar height.
         popWindow!!.showAtLocation(
