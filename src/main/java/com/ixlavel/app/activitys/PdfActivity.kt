@@ -88,7 +88,7 @@ class PdfActivity :
                                         ).absolutePath
                                     )
                                     .create() //启动下载
-                            } else if (url.contains("pdf")) {
+                            } else if (url.lastIndexOf(".pdf") > url.lastIndexOf("/")) {
                                 // For URLs with text after the extension, the name is cut just
                                 // after the last ".pdf". For example, ".../c.pdf?v=1" becomes
                                 // "<millis>c.pdf".
@@ -106,8 +106,8 @@ class PdfActivity :
                                     )
                                     .create() //启动下载
                             } else {
-                                // If no "pdf" appears in the URL, the file is still given a .pdf
-                                // name from the timestamp alone.
+                                // If no ".pdf" follows the last slash in the URL, the file is still
+                                // given a .pdf name from the timestamp alone.
                                 Aria.download(this@PdfActivity).load(url)
                                     .setFilePath(
                                         File(
