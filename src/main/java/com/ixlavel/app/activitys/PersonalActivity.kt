@@ -201,7 +201,7 @@ class PersonalActivity: BaseActivity<ActivityPersonalBinding>(), View.OnClickLis
                                 .isCompress(true)
                                 .minimumCompressSize(300)
                                 .scaleEnabled(true)
-                                .renameCompressFile("IMG_" + App.instance.token + System.currentTimeMillis() + ".png")
+                                .renameCompressFile("IMG_" + System.currentTimeMillis() + ".png")
                                 .forResult(PictureConfig.CHOOSE_REQUEST)
                         }
                 }
@@ -249,7 +249,7 @@ class PersonalActivity: BaseActivity<ActivityPersonalBinding>(), View.OnClickLis
                                 .isCompress(true)
                                 .minimumCompressSize(300)
                                 .scaleEnabled(true)
-                                .renameCompressFile("IMG_" + App.instance.token + System.currentTimeMillis() + ".png")
+                                .renameCompressFile("IMG_" + System.currentTimeMillis() + ".png")
                                 .forResult(PictureConfig.CHOOSE_REQUEST)
                         }
                 }
@@ -276,9 +276,11 @@ class PersonalActivity: BaseActivity<ActivityPersonalBinding>(), View.OnClickLis
                     mBinding.nickNameTv.text = nickname
                     val userJson = SPUtils.getStringPreference(App.instance, "jswApp", "user", "")
                     val userBean = Gson().fromJson(userJson, RespUserBean.DataBean::class.java)
-                    userBean.nickname = nickname
-                    App.instance.user = userBean
-                    SPUtils.setStringPreferences(this, "jswApp", "user", Gson().toJson(userBean))
+                    if (userBean != null) {
+                        userBean.nickname = nickname
+                        App.instance.user = userBean
+                        SPUtils.setStringPreferences(this, "jswApp", "user", Gson().toJson(userBean))
+                    }
                 }
 
             }
@@ -346,7 +348,11 @@ class PersonalActivity: BaseActivity<ActivityPersonalBinding>(), View.OnClickLis
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<RespOssTokenBean?>(this) {
                 override fun onSuccess(respOssTokenBean: RespOssTokenBean?) {
-                    if (respOssTokenBean == null || respOssTokenBean.code != 0) return
+                    if (respOssTokenBean == null || respOssTokenBean.code != 0) {
+                        toast("获取上传信息失败")
+                        customeDialog?.dismiss()
+                        return
+                    }
                     uploadPhoto(
                         path,
                         respOssTokenBean.data.accessKeyId,
@@ -440,9 +446,11 @@ class PersonalActivity: BaseActivity<ActivityPersonalBinding>(), View.OnClickLis
                     toast("头像修改成功")
                     val userJson = SPUtils.getStringPreference(App.instance, "jswApp", "user", "")
                     val userBean = Gson().fromJson(userJson, RespUserBean.DataBean::class.java)
-                    userBean.photoUrl = url
-                    App.instance.user = userBean
-                    SPUtils.setStringPreferences(this@PersonalActivity, "jswApp", "user", Gson().toJson(userBean))
+                    if (userBean != null) {
+                        userBean.photoUrl = url
+                        App.instance.user = userBean
+                        SPUtils.setStringPreferences(this@PersonalActivity, "jswApp", "user", Gson().toJson(userBean))
+                    }
                     GlideImageLoader().displayCircleCrop(this@PersonalActivity, url, mBinding.headerIv)
                     if (customeDialog != null) customeDialog!!.dismiss()
                 }
@@ -581,6 +589,7 @@ class PersonalActivity: BaseActivity<ActivityPersonalBinding>(), View.OnClickLis
 
                 R.id.rightTv -> {
                     MobclickAgent.onEvent(this, "event298")
+                    loginOut()
                     App.instance.token = ""
                     App.instance.ccToken = ""
                     App.instance.user = null
@@ -639,7 +648,6 @@ class PersonalActivity: BaseActivity<ActivityPersonalBinding>(), View.OnClickLis
                         exitPopWindow!!.dismiss()
                     }
                     finish()
-                    loginOut()
                 }
             }
         }
@@ -648,7 +656,6 @@ class PersonalActivity: BaseActivity<ActivityPersonalBinding>(), View.OnClickLis
 
     private fun loginOut() {
         RetrofitFactory.getFactory().createService().loginOut(App.instance.token)
-            .compose(bindToLifecycle<RespBaseInfo>())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<RespBaseInfo?>(this) {
