@@ -174,6 +174,7 @@ class PersonalArchivesActivity : BaseActivity<ActivityPersonalArchivesBinding>()
     }
 
     private fun showWheelView() {
+        if (provinceList.isEmpty()) return
         pvOptions = OptionsPickerBuilder(this) { options1, option2, options3, _ ->
             val tx = provinceList[options1].label + provinceList[options1].children[option2].label + provinceList[options1].children[option2].children[options3].label
             mBinding.addressTv.text = tx
@@ -432,6 +433,9 @@ class PersonalArchivesActivity : BaseActivity<ActivityPersonalArchivesBinding>()
                     // The temporary STS key, secret and token go straight to uploadPhoto. The wait
                     // dialog stays up until the upload callback dismisses it.
                     uploadPhoto(filePath, t.data.accessKeyId, t.data.accessKeySecret, t.data.securityToken, t.data.bucketName)
+                } else {
+                    toast("获取上传信息失败")
+                    customeDialog?.dismiss()
                 }
             }
 
