@@ -405,6 +405,7 @@ class PersonalStudentStatusActivity : BaseActivity<ActivityPersonalStudentStatus
     }
 
     private fun showWheelView() {
+        if (provinceList.isEmpty()) return
         //条件选择器
         pvOptions = OptionsPickerBuilder(this,
             OnOptionsSelectListener { option1, option2, option3, v: View? ->
@@ -455,7 +456,7 @@ class PersonalStudentStatusActivity : BaseActivity<ActivityPersonalStudentStatus
             .build<AddressBean>()
 
         // The list is indexed at provincePosition and cityPosition, so provinceList must already
-        // be loaded by getAddress and be non-empty. An empty list throws here.
+        // be loaded by getAddress and be non-empty. An empty list returns early above.
         pvOptions.setNPicker(
             provinceList,
             provinceList[provincePosition].children,
