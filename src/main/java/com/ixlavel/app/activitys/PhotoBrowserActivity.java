@@ -121,6 +121,8 @@ public class PhotoBrowserActivity extends Activity implements View.OnClickListen
                     RequestListener requestListener = new RequestListener() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
+                            // Marked so a later swipe to this page does not wait on a load that has ended.
+                            occupyOnePosition(position);
                             // Clears the spinner only when the failing page is the one on screen.
                             // The error icon is shown whichever page failed.
                             if (position == curPosition) {
