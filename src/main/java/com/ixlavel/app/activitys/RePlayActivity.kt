@@ -447,6 +447,8 @@ class RePlayActivity : BaseActivity<ActivityReplayBinding>(), UMShareListener,
                     }
                     if (moviePosition + 1 >= listItem.size) {
                         toast("暂无可继续观看课程，去做会题吧~")
+                        listItem[moviePosition].setCheck(true)
+                        return
                     } else {
                         moviePosition += 1
                         listItem[moviePosition].setCheck(true)
@@ -1531,7 +1533,7 @@ class RePlayActivity : BaseActivity<ActivityReplayBinding>(), UMShareListener,
      */
     fun finishActivity() {
         // Sends the position in whole seconds with isFinish true.
-        addUserCourseActionLog((player!!.currentPosition / 1000).toInt().toString(), true)
+        addUserCourseActionLog(((player?.currentPosition ?: seekProgress.toLong()) / 1000).toInt().toString(), true)
     }
 
     /**
@@ -1591,6 +1593,8 @@ class RePlayActivity : BaseActivity<ActivityReplayBinding>(), UMShareListener,
         }
         // Cancels the Timer task before teardown so it stops touching views.
         stopTimerTask()
+        dwLive?.stop()
+        player?.release()
         super.onDestroy()
     }
 
@@ -1649,7 +1653,7 @@ class RePlayActivity : BaseActivity<ActivityReplayBinding>(), UMShareListener,
         }
 
         // 如果每次触摸屏幕后第一次scroll是调节进度，那之后的scroll事件都处理进度，直到离开屏幕执行下一次操作
-        if (GESTURE_FLAG == GESTURE_MODIFY_PROGRESS) {
+        if (GESTURE_FLAG == GESTURE_MODIFY_PROGRESS && player != null) {
             // While true, the timer's setCurrentTime skips its updates so the drag preview is not
             // overwritten.
             scrollFlag = true
