@@ -841,6 +841,10 @@ class RePlayLocalActivity : BaseActivity<ActivityLocalReplayBinding>(), GestureD
         stopTimerTask()
         timer?.cancel()
 
+        dwLive?.stop()
+        player?.release()
+        mSurface?.release()
+
         if (runnable != null) {
             handler.removeCallbacks(runnable!!)
             handler.removeMessages(1)
@@ -1085,6 +1089,9 @@ class RePlayLocalActivity : BaseActivity<ActivityLocalReplayBinding>(), GestureD
                 entity.videoCoordinate = currentPosition
                 entity.videoType = "2"
                 App.instance.progressDaoSession!!.getRecordProgressEntityDao().insert(entity)
+            }
+            if (isFinish) {
+                finish()
             }
         } else {
             RetrofitFactory.getFactory().createService().addUserCourseActionLog("1", duration.toString(),
