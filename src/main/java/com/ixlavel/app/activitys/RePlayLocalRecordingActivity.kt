@@ -94,7 +94,7 @@ class RePlayLocalRecordingActivity : BaseActivity<ActivityReplayLocalBinding>(),
     private lateinit var audiomanager: AudioManager
     private var maxVolume = 0
     private var currentVolume = 0
-    private var startTime = ""//备份开始时间
+    private var startTime = System.currentTimeMillis().toString()//备份开始时间
     private var moviePosition = 0
     private var gestureDetector: GestureDetector? = null
     private var scrollFlag = false//是否快进拖动
@@ -536,6 +536,7 @@ class RePlayLocalRecordingActivity : BaseActivity<ActivityReplayLocalBinding>(),
             override fun onLoadingProgress(percent: Int, kbps: Float) {}
             override fun onLoadingEnd() {}
         })
+        aliPlayer?.seekTo(seekProgress.toLong())
         aliPlayer?.prepare()
     }
 
@@ -1001,6 +1002,7 @@ class RePlayLocalRecordingActivity : BaseActivity<ActivityReplayLocalBinding>(),
         }
         // Stops the local M3U8 server started in initView.
         M3u8Server.finish()
+        aliPlayer?.release()
         super.onDestroy()
     }
 
