@@ -504,6 +504,8 @@ class RePlayRecordingActivity : BaseActivity<ActivityReplayLocalBinding>(), UMSh
                     // moviePosition only advances when a next entry exists.
                     if (moviePosition + 1 >= listItem!!.size) {
                         toast("暂无可继续观看课程，去做会题吧~")
+                        listItem!![moviePosition].isCheck = true
+                        return
                     } else {
                         listItem!![++moviePosition].isCheck = true
                     }
@@ -1091,6 +1093,9 @@ class RePlayRecordingActivity : BaseActivity<ActivityReplayLocalBinding>(), UMSh
     }
 
     fun nextVideo(name: String, relationId: String, qualityList: List<QualityBean>) {
+        if (qualityList.isEmpty()) {
+            return
+        }
         // The final log for the outgoing lesson must go out before startTime, duration and
         // relationId are reset below, because addUserCourseActionLog reads those fields when it is
         // called. Moving it later would credit the old lesson's watch time to the new lesson.
@@ -1248,6 +1253,7 @@ class RePlayRecordingActivity : BaseActivity<ActivityReplayLocalBinding>(), UMSh
                 qualityWindow?.dismiss()
             }
         }
+        aliPlayer?.release()
         //注销EventBus
         EventBus.getDefault().unregister(this)
         super.onDestroy()
