@@ -71,6 +71,7 @@ import org.greenrobot.eventbus.EventBus
 import java.lang.reflect.Type
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.UUID
 
 /**
  * ARouter opens this screen by this path. Callers pass "orderId" as a string extra.
@@ -105,12 +106,14 @@ class RefundDetailActivity : BaseActivity<ActivityRefundDetailBinding>(),View.On
     var customeDialog: CustomWaitDialog?=null
     private var choosePhotoPopWindow: ChoosePhotoPopWindow? = null
     /**
-     * The province and city indexes into provinceList and its children. Both start at 0, so until
-     * the picker moves, the first province and its first city are what perfectRefundWorkData
-     * sends.
+     * The province and city indexes into provinceList and its children. Both start at 0, and
+     * perfectRefundWorkData sends them only after the picker is confirmed.
      */
     private var provincePosition = 0
     private var cityPosition = 0
+    private var addressPicked = false
+    private var refundBankProvince = ""
+    private var refundBankCity = ""
     var iwHelper: ImageWatcherHelper? = null
     private var cancelPopWindow:ChooseNormalWindow?=null
     /**
@@ -304,29 +307,27 @@ class RefundDetailActivity : BaseActivity<ActivityRefundDetailBinding>(),View.On
         var refundReason=""
         refundReason=mBinding.tvBackRefundReason.text.toString()
         //截取图片地址数组
-        if (pictureList.size>1){
-            for (i in 0 until pictureList.size){
-                if (i<pictureList.size-1){
-                    buffer.append(pictureList.get(i))
-                    if (i<pictureList.size-2){
-                        buffer.append(",")
-                    }
-                }else if(i==8){
+        for (i in 0 until pictureList.size){
+            if (pictureList.get(i)!="addIv"){
+                if (buffer.isNotEmpty()){
                     buffer.append(",")
-                    buffer.append(pictureList.get(i))
                 }
+                buffer.append(pictureList.get(i))
             }
         }
         var bankNo=mBinding.bankEt.text.toString()
         var branchBank=mBinding.branchBankEt.text.toString()
         //截取地址
-        var branchBankCity=""
-        // The labels sent come from the picker indexes, not from the text shown in addressBackTv.
-        val p = provinceList[provincePosition]
-        val c = p.children[cityPosition]
-        branchBankCity=c.label
-        var branchBankProvice=""
-        branchBankProvice=p.label
+        var branchBankCity=refundBankCity
+        // Once the picker is confirmed, the labels sent come from the picker indexes; otherwise
+        // the server-filled values are sent.
+        var branchBankProvice=refundBankProvince
+        if (addressPicked){
+            val p = provinceList[provincePosition]
+            val c = p.children[cityPosition]
+            branchBankCity=c.label
+            branchBankProvice=p.label
+        }
         var payeeName=""
         payeeName=mBinding.nameEt.text.toString()
         var receiveBank=""
@@ -474,6 +475,8 @@ class RefundDetailActivity : BaseActivity<ActivityRefundDetailBinding>(),View.On
                                 // Shown as "province city". Missing parts become "", so two nulls
                                 // give a single space.
                                 mBinding.addressBackTv.setText("${respBean.data.branchBankProvice?:""} ${respBean.data.branchBankCity?:""}")
+                                refundBankProvince=respBean.data.branchBankProvice?:""
+                                refundBankCity=respBean.data.branchBankCity?:""
                                 mBinding.branchBankEt.setText(respBean.data.branchBank?:"")
                                 mBinding.bankEt.setText(respBean.data.bankNo?:"")
                             }else{//审核中 和已完成状态显示
@@ -571,9 +574,13 @@ class RefundDetailActivity : BaseActivity<ActivityRefundDetailBinding>(),View.On
                 .subscribe(object : BaseObserver<RespBaseInfo>(this) {
                     //成功同步 成功
                     override fun onSuccess(respBean: RespBaseInfo?) {
-                        toast("取消退费成功")
-                        EventBus.getDefault().post(CancelRefundEvent())
-                        finish()
+                        if (respBean != null && respBean.code==0){
+                            toast("取消退费成功")
+                            EventBus.getDefault().post(CancelRefundEvent())
+                            finish()
+                        }else if (!respBean?.message.isNullOrBlank()){
+                            toast(respBean?.message.toString())
+                        }
                     }
                     override fun onFail(e: ApiException?) {
                     }
@@ -624,7 +631,7 @@ class RefundDetailActivity : BaseActivity<ActivityRefundDetailBinding>(),View.On
                             .isCompress(true)// 是否压缩 true or false
                             .minimumCompressSize(800)// 小于800kb的图片不压缩
                             .scaleEnabled(true)  //裁剪是否进行缩放
-                            .renameCompressFile("IMG_" + App.instance.token + System.currentTimeMillis() + ".png")// 压缩后重命名
+                            .renameCompressFile("IMG_" + UUID.randomUUID().toString().replace("-", "") + System.currentTimeMillis() + ".png")// 压缩后重命名
                             .forResult(188) //结果回调onActivityResult code
                 }
                 R.id.btn_pickphoto -> {
@@ -646,7 +653,7 @@ class RefundDetailActivity : BaseActivity<ActivityRefundDetailBinding>(),View.On
                             .isCompress(true)// 是否压缩 true or false
                             .minimumCompressSize(800)// 小于800kb的图片不压缩
                             .scaleEnabled(true)// 裁剪是否可放大缩小图片
-                            .renameCompressFile("IMG_" + App.instance.token + System.currentTimeMillis() + ".png")// 压缩后重命名
+                            .renameCompressFile("IMG_" + UUID.randomUUID().toString().replace("-", "") + System.currentTimeMillis() + ".png")// 压缩后重命名
                             .forResult(188) //结果回调onActivityResult code
                 }
             }
@@ -677,6 +684,9 @@ class RefundDetailActivity : BaseActivity<ActivityRefundDetailBinding>(),View.On
                                 val securityToken = respBean.data.securityToken
                                 val bucketName = respBean.data.bucketName
                                 uploadPhoto(data,accessKeyId,accessKeySecret,securityToken,bucketName)
+                            }else{
+                                toast("获取上传信息失败")
+                                customeDialog?.dismiss()
                             }
                         }
                     }
@@ -766,25 +776,30 @@ class RefundDetailActivity : BaseActivity<ActivityRefundDetailBinding>(),View.On
 
     /*----------------------------------------选择地区-------------------------*/
     private fun showAddressWheelView() {
+        var pickProvince = provincePosition
+        var pickCity = cityPosition
         // On confirm, the province and city labels are joined without a space. A server-filled
         // value uses a space instead.
         pvOptions = OptionsPickerBuilder(this) { options1, option2, options3, v -> //返回的分别是三个级别的选中位置
             var tx: String = provinceList[options1].label + provinceList[options1].children[option2].label
             mBinding.addressBackTv.text=tx
+            provincePosition = options1
+            cityPosition = option2
+            addressPicked = true
         }.setOptionsSelectChangeListener { options1, option2, options3 ->
-            if (provincePosition == options1 && cityPosition == option2) {
-                provincePosition = options1
-                cityPosition = option2
-            } else if (provincePosition == options1) {
-                provincePosition = options1
-                cityPosition = option2
+            if (pickProvince == options1 && pickCity == option2) {
+                pickProvince = options1
+                pickCity = option2
+            } else if (pickProvince == options1) {
+                pickProvince = options1
+                pickCity = option2
             } else {
-                provincePosition = options1
-                cityPosition = 0
+                pickProvince = options1
+                pickCity = 0
             }
-            val data: MutableList<AddressBean> = provinceList[provincePosition].children
+            val data: MutableList<AddressBean> = provinceList[pickProvince].children
             pvOptions!!.setNPicker(provinceList, data, null)
-            pvOptions!!.setSelectOptions(provincePosition, cityPosition)
+            pvOptions!!.setSelectOptions(pickProvince, pickCity)
         }.setTitleText("选择地区").setCyclic(false, false, false)
                 .build<AddressBean>()
         // Opens on the last chosen indexes, so reopening restores the previous selection.
@@ -816,7 +831,7 @@ class RefundDetailActivity : BaseActivity<ActivityRefundDetailBinding>(),View.On
                                 }else{
                                     GlideImageLoader().displayRoundedCornersTransformation(this@RefundDetailActivity, mBinding.IvCourse,R.drawable.icon_defoult_lodding,5f, RoundedCornersTransformation.CornerType.ALL)
                                 }
-                                mBinding.tvCourseName.text=t.data.orderItemList[0]?.skuName?: ""
+                                mBinding.tvCourseName.text=t.data.orderItemList?.firstOrNull()?.skuName?: ""
                                 // The amount is rendered through HTML so only the price is
                                 // colored, and a null amount shows just "¥".
                                 mBinding.tvCoursePrice.text= ToolUtils.fromHtml("实付：<font color='#0083ce'>¥${t.data?.payAmt?: ""}</font>")
