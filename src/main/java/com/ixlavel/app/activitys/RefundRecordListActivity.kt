@@ -125,7 +125,7 @@ class RefundRecordListActivity : BaseActivity<ActivityRefundRecordBinding>(){
                                     GlideImageLoader().displayRoundedCornersTransformation(this@RefundRecordListActivity, mBinding.IvCourse,
                                             R.drawable.icon_defoult_lodding, 5f, RoundedCornersTransformation.CornerType.ALL)
                                 }
-                                mBinding.tvCourseName.text = order.orderItemList[0]?.skuName ?: ""
+                                mBinding.tvCourseName.text = order.orderItemList?.getOrNull(0)?.skuName ?: ""
                                 // The amount is coloured through an HTML font tag. A null payAmt
                                 // shows only "¥".
                                 mBinding.tvCoursePrice.text = ToolUtils.fromHtml("实付：<font color='#0083ce'>¥${order.payAmt ?: ""}</font>")
