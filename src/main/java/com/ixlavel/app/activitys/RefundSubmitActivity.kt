@@ -449,7 +449,7 @@ class RefundSubmitActivity : BaseActivity<ActivityRefundSubmitBinding>() {
                             .isCompress(true) // 是否压缩
                             .minimumCompressSize(800)
                             .scaleEnabled(true) // 裁剪是否可放大缩小图片
-                            .renameCompressFile("IMG_" + App.getInstance().getToken() + System.currentTimeMillis() + ".png") // 自定义压缩文件名
+                            .renameCompressFile("IMG_" + System.currentTimeMillis() + ".png") // 自定义压缩文件名
                             .forResult(188) // 结果回调onActivityResult code
                     }
 
@@ -473,7 +473,7 @@ class RefundSubmitActivity : BaseActivity<ActivityRefundSubmitBinding>() {
                             .isCompress(true) // 是否压缩
                             .minimumCompressSize(800)
                             .scaleEnabled(true) // 裁剪是否可放大缩小图片
-                            .renameCompressFile("IMG_" + App.getInstance().getToken() + System.currentTimeMillis() + ".png") // 自定义压缩文件名
+                            .renameCompressFile("IMG_" + System.currentTimeMillis() + ".png") // 自定义压缩文件名
                             .forResult(188) // 结果回调onActivityResult code
                     }
                 }
@@ -499,6 +499,9 @@ class RefundSubmitActivity : BaseActivity<ActivityRefundSubmitBinding>() {
                         val securityToken = resp.data.securityToken
                         val bucketName = resp.data.bucketName
                         uploadPhoto(filePath, accessKeyId, accessKeySecret, securityToken, bucketName)
+                    } else {
+                        toast("获取上传信息失败")
+                        customeDialog?.dismiss()
                     }
                 }
 
@@ -594,31 +597,35 @@ class RefundSubmitActivity : BaseActivity<ActivityRefundSubmitBinding>() {
     }
 
     private fun showAddressWheelView() {
+        var pickProvince = provincePosition
+        var pickCity = cityPosition
         pvOptions = OptionsPickerBuilder(
             this@RefundSubmitActivity
         ) { options1, options2, options3, v ->
+            provincePosition = options1
+            cityPosition = options2
             val tx = (provinceList[options1].label
                     + (provinceList[options1].children[options2] as AddressBean).label)
             mBinding!!.addressTv.text = tx
             getChange()
         }.setOptionsSelectChangeListener { options1, options2, options3 ->
-            if (provincePosition == options1 && cityPosition == options2) {
-                provincePosition = options1
-                cityPosition = options2
+            if (pickProvince == options1 && pickCity == options2) {
+                pickProvince = options1
+                pickCity = options2
             } else {
-                if (provincePosition == options1) {
-                    provincePosition = options1
-                    cityPosition = options2
+                if (pickProvince == options1) {
+                    pickProvince = options1
+                    pickCity = options2
                 } else {
-                    provincePosition = options1
-                    cityPosition = 0
+                    pickProvince = options1
+                    pickCity = 0
                 }
             }
             pvOptions.setNPicker(
-                provinceList, provinceList[provincePosition].children,
+                provinceList, provinceList[pickProvince].children,
                 null
             )
-            pvOptions.setSelectOptions(provincePosition, cityPosition)
+            pvOptions.setSelectOptions(pickProvince, pickCity)
         }
             .setTitleText("选择地区").setCyclic(false, false, false).build()
         pvOptions.setNPicker(
@@ -643,7 +650,7 @@ class RefundSubmitActivity : BaseActivity<ActivityRefundSubmitBinding>() {
                     // 3.media.getCompressPath();为压缩后path，需判断media.isCompressed();
                     // 如果裁剪并压缩了，已取压缩路径为准，因为是先裁剪后压缩的
                     customeDialog?.show()
-                    val compressPath = selectList[0].compressPath
+                    val compressPath = selectList[0].compressPath ?: selectList[0].path
                     ossTokenGet(compressPath)
                 }
             }
