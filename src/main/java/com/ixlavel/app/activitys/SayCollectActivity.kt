@@ -468,6 +468,7 @@ class SayCollectActivity: BaseActivity<ActivitySayCollectBinding>() {
                 if(refreshState == RefreshState.REFRESH){
                     mBinding.refreshLayout.finishRefresh()
                 }else{
+                    mPage--
                     mBinding.refreshLayout.finishLoadMore()
                 }
             }
@@ -491,7 +492,7 @@ class SayCollectActivity: BaseActivity<ActivitySayCollectBinding>() {
                     // is not blank, and transport failures are ignored.
                     if (t?.code== 0) {
                         if(sayList != null){
-                            if (sayList!![position] != null) {
+                            if (position < sayList!!.size && sayList!![position].id == id) {
                                 sayList!![position].okPraise = "2"
                                 // The count is kept as a numeric string and adjusted locally
                                 // instead of being re-fetched, for example "12" becomes "13".
@@ -527,7 +528,7 @@ class SayCollectActivity: BaseActivity<ActivitySayCollectBinding>() {
                 override fun onSuccess(t: RespBaseInfo?) {
                     if (t?.code== 0) {
                         if(sayList != null){
-                            if (sayList!![position] != null) {
+                            if (position < sayList!!.size && sayList!![position].id == id) {
                                 sayList!![position].okPraise = "1"
                                 // The local count goes down by one, mirroring the increment in
                                 // addJssUserPraise.
@@ -560,7 +561,7 @@ class SayCollectActivity: BaseActivity<ActivitySayCollectBinding>() {
                 override fun onSuccess(t: RespBaseInfo?) {
                     if (t?.code== 0) {
                         if(sayList != null){
-                            if (sayList!![position] != null) {
+                            if (position < sayList!!.size && sayList!![position].id == id) {
                                 // Only okCollection drives what the item shows for collection;
                                 // collectTv shows fixed text rather than the count.
                                 sayList!![position].okCollection = "2"
@@ -593,7 +594,7 @@ class SayCollectActivity: BaseActivity<ActivitySayCollectBinding>() {
                 override fun onSuccess(t: RespBaseInfo?) {
                     if (t?.code== 0) {
                         if(sayList != null){
-                            if (sayList!![position] != null) {
+                            if (position < sayList!!.size && sayList!![position].id == id) {
                                 sayList!![position].okCollection = "1"
                                 sayList!![position].numCollectionReal = (sayList!![position].numCollectionReal!!.toInt() - 1).toString()
                                 sayAdapter.notifyItemChanged(position,R.id.collectIv)
