@@ -571,7 +571,7 @@ class SayDetailActivity : BaseActivity<ActivitySayDetailBinding>() {
                 override fun onSuccess(t: RespBaseInfo?) {
                     if (t != null && t.code == 0) {
                         model.okPraise = "2"
-                        model.numPraiseReal = (model.numPraiseReal!!.toInt() + 1).toString()
+                        model.numPraiseReal = ((model.numPraiseReal?.toInt() ?: 0) + 1).toString()
                         sayCommentAdapter.notifyItemChanged(position)
 
                     } else if (!t?.message.isNullOrBlank()) {
