@@ -343,6 +343,7 @@ class ShortNoticeActivity : BaseActivity<ActivityShortNoticeBinding>() {
                 override fun onSuccess(data: CcSessionBean?) {
                     if (data != null && data.code == 0 && data.data != null) {
                         runOnUiThread {
+                            if (mCCAtlasClient == null) customeDialog?.dismiss()
                             mCCAtlasClient?.join(
                                 roomId,
                                 data.data.sessionid, userAcount, "HB", false,
@@ -368,6 +369,8 @@ class ShortNoticeActivity : BaseActivity<ActivityShortNoticeBinding>() {
                                     }
                                 })
                         }
+                    } else {
+                        customeDialog?.dismiss()
                     }
                 }
 
