@@ -15,7 +15,7 @@ class SkuActivityConfigObserver(
                 if (bean.code == 0) {
                     // The position was fixed when the request was made. With an empty list there
                     // is no item to update.
-                    if (activity.list!!.isNotEmpty()) {
+                    if (position in activity.list!!.indices) {
                         with(activity.list!![position]) {
                             // Null time fields keep the item's current values. paymentTimeStatus
                             // is always copied as it comes.
