@@ -269,7 +269,7 @@ class SmsLoginActivity : BaseActivity<ActivitySmsLoginBinding>(), View.OnClickLi
 
                             // MainActivity is started when AppManager has no instance of it, so
                             // finishing this screen never leaves the app without a main screen.
-                            if (AppManager.getInstance()
+                            if (App.instance.loginType != 0 && AppManager.getInstance()
                                     .getActivity(MainActivity::class.java) == null
                             ) {
                                 startActivity(
