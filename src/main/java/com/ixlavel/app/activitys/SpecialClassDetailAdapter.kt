@@ -168,10 +168,10 @@ class SpecialClassDetailAdapter(
                 //直播
                 if (model.status == "30") {
                     // Status "30" means playback is still being generated. Any status other than
-                    // 30 and 40 gets the waiting message below.
+                    // 20, 30 and 40 gets the waiting message below.
                     ToastUtil.showShort(activity, "回放生成中,请稍后重试")
-                } else if (model.status == "40") {
-                    if (!model.urlLivePlayback.isNullOrEmpty()) {
+                } else if (model.status == "40" || model.status == "20") {
+                    if (model.status == "40" && !model.urlLivePlayback.isNullOrEmpty()) {
                         // The playback URL carries the replay ids as query parameters. A missing
                         // parameter becomes an empty string.
                         val bdUri = Uri.parse(model.urlLivePlayback)
@@ -194,10 +194,10 @@ class SpecialClassDetailAdapter(
                         // so it compares with beginDate at the same precision.
                         val curDate = simpleDateFormat.parse(simpleDateFormat.format(Date(App.instance.time)))
                         // beginDate must match the same pattern or parse throws.
-                        val startCurDate = simpleDateFormat.parse(model.beginDate)
+                        val startCurDate = model.beginDate?.let { simpleDateFormat.parse(it) }
                         // 10 * 60 * 1000 = 600000 ms, so a lesson beginning at 10:00:00 can be
                         // joined from 09:50:00 onward.
-                        if (curDate.time + 10 * 60 * 1000 >= startCurDate!!.time) {
+                        if (startCurDate == null || curDate.time + 10 * 60 * 1000 >= startCurDate.time) {
                             // The live room and user ids come from the student URL's query
                             // parameters in the same way.
                             val uri = Uri.parse(model.urlLiveStudent)
