@@ -330,7 +330,7 @@ class SupplyAgainActivity : BaseActivity<ActivitySupplyAgainBinding>() {
                         .isCompress(true)
                         .minimumCompressSize(300)
                         .scaleEnabled(true)
-                        .renameCompressFile("IMG_" + App.instance.token + System.currentTimeMillis() + ".png")
+                        .renameCompressFile("IMG_" + System.currentTimeMillis() + ".png")
                         .forResult(PictureConfig.CHOOSE_REQUEST)
                 }
                 R.id.btn_takephoto -> {
@@ -362,7 +362,7 @@ class SupplyAgainActivity : BaseActivity<ActivitySupplyAgainBinding>() {
                         .isCompress(true)
                         .minimumCompressSize(300)
                         .scaleEnabled(true)
-                        .renameCompressFile("IMG_" + App.instance.token + System.currentTimeMillis() + ".png")
+                        .renameCompressFile("IMG_" + System.currentTimeMillis() + ".png")
                         .forResult(PictureConfig.CHOOSE_REQUEST)
                 }
             }
@@ -394,6 +394,9 @@ class SupplyAgainActivity : BaseActivity<ActivitySupplyAgainBinding>() {
                             t.data?.securityToken!!,
                             t.data?.bucketName!!
                         )
+                    } else {
+                        toast("获取上传信息失败")
+                        customeDialog?.dismiss()
                     }
 
                 }
