@@ -254,6 +254,7 @@ class SupplyAgainDetailDetailActivity : BaseActivity<ActivitySupplyAgainDetailBi
                 }
 
                 override fun onFail(e: ApiException?) {
+                    mBinding.allLl.visibility = View.VISIBLE
                 }
             })
     }
