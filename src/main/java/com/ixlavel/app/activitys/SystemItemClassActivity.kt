@@ -389,6 +389,7 @@ class SystemItemClassActivity : BaseActivity<ActivitySystemItemClassBinding>(), 
         if (state === RefreshState.REFRESH) {
             mPage = 1
             systemList.clear()
+            systemAdapter.refresh(systemList)
         } else mPage++
         val map: MutableMap<String, String> = TreeMap()
         for (x in categoryList) {
@@ -438,11 +439,14 @@ class SystemItemClassActivity : BaseActivity<ActivitySystemItemClassBinding>(), 
                     else mBinding.refreshLayout.finishLoadMore()
                 }
 
-                // On failure the loaded rows stay, but mPage has already been advanced for
-                // load-more.
+                // On failure the loaded rows stay, and a failed load-more steps mPage back so the
+                // same page is requested again.
                 override fun onFail(e: ApiException?) {
                     if (state === RefreshState.REFRESH) mBinding.refreshLayout.finishRefresh()
-                    else mBinding.refreshLayout.finishLoadMore()
+                    else {
+                        mPage--
+                        mBinding.refreshLayout.finishLoadMore()
+                    }
                     systemAdapter.refresh(systemList)
                 }
             })
