@@ -870,12 +870,14 @@ class TakingExamActivity : BaseActivity<ActivityTakingExamBinding>(), View.OnCli
         if (intent.hasExtra("nextForReport")) { //从报告进入时清空作答数据
             for (bean in recordsBean) {
                 if (QuestionTools.getQuestionType(bean.type) == 4) {
+                    if (bean.childExamTopicVo != null)
                     for (j in bean.childExamTopicVo.indices) {
                         bean.childExamTopicVo[j].userAnswer = ""
                         bean.childExamTopicVo[j].answerScore = "0"
                         bean.childExamTopicVo[j].status = "3"
                     }
                 } else if (QuestionTools.getQuestionType(bean.type) == 5) {
+                    if (bean.childExamTopicVo != null)
                     for (j in bean.childExamTopicVo.indices) {
                         bean.childExamTopicVo[j].userAnswer = ""
                         bean.childExamTopicVo[j].answerScore = "0"
@@ -1118,7 +1120,7 @@ class TakingExamActivity : BaseActivity<ActivityTakingExamBinding>(), View.OnCli
         if (cursor < answers.size) {
             if (answers[cursor] != newAnswer) {
                 var delta = 0f
-                if (ef.exam.score != null)
+                if (ef.exam.score?.isNotEmpty() == true)
                     delta = ef.exam.score.toFloat()
                 // Removes the old result's contribution, then adds the new one. For a 5-point
                 // question going from 2 to 1, wrongCount drops by 1 and scores rises by 5.
@@ -1174,9 +1176,9 @@ class TakingExamActivity : BaseActivity<ActivityTakingExamBinding>(), View.OnCli
             (fragmentList[newCursor] as ExercisesTopicFragment).startAnswer()
         }else{
             //查看解析  上下切卡更新对错颜色
-            val exercisesFragment = fragmentList!![position] as ExercisesTopicFragment
-            // The review colours use the same rules as in fillData, here for the page in position,
-            // which onPageSelected sets before calling this method.
+            val exercisesFragment = fragmentList!![newCursor] as ExercisesTopicFragment
+            // The review colours use the same rules as in fillData, here for the page at
+            // newCursor, the page being switched to.
             if (QuestionTools.getQuestionType(exercisesFragment.exam.intType) == 1 || QuestionTools.getQuestionType(exercisesFragment.exam.intType) == 2
             ) {
                 //做了和没做也要体现出来
