@@ -260,9 +260,9 @@ class TodayCourseActivity : BaseActivity<ActivityTodayCourseBinding>(),
         if (ButtonUtils.isFastDoubleClick()) {
             return
         }
-        // position indexes the shown list, so the list must not change between the tap and the
-        // response.
-        getSingStatus(list, position)
+        // position indexes a copy of the shown list taken at the tap, so a refill before the
+        // response does not move it.
+        getSingStatus(list.toMutableList(), position)
     }
 
     private fun getSingStatus(
@@ -534,6 +534,8 @@ class TodayCourseActivity : BaseActivity<ActivityTodayCourseBinding>(),
                                     }
                                 })
                         }
+                    } else {
+                        customeDialog?.dismiss()
                     }
                 }
 
