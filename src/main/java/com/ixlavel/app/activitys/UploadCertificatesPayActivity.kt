@@ -309,7 +309,7 @@ class UploadCertificatesPayActivity : BaseActivity<ActivityUploadPayBinding>() {
                             .isCompress(true) // 是否压缩
                             .minimumCompressSize(300)// 小于300kb的图片不压缩
                             .scaleEnabled(true)//  裁剪是否可放大缩小图片
-                            .renameCompressFile("IMG_" + App.getInstance().token + System.currentTimeMillis() + ".png")
+                            .renameCompressFile("IMG_" + System.currentTimeMillis() + ".png")
                             .forResult(188)
                     }
 
@@ -333,7 +333,7 @@ class UploadCertificatesPayActivity : BaseActivity<ActivityUploadPayBinding>() {
                             .isCompress(true)
                             .minimumCompressSize(300)// 小于300kb的图片不压缩
                             .scaleEnabled(true)//  裁剪是否可放大缩小图片
-                            .renameCompressFile("IMG_" + App.getInstance().token + System.currentTimeMillis() + ".png")
+                            .renameCompressFile("IMG_" + System.currentTimeMillis() + ".png")
                             .forResult(188)
                     }
                 }
@@ -598,6 +598,19 @@ class UploadCertificatesPayActivity : BaseActivity<ActivityUploadPayBinding>() {
     }
 
     /***
+     * 去掉一个未能显示的凭证
+     */
+    private fun dropKey(fileName: String) {
+        val index = pictureList.lastIndexOf(fileName)
+        if (index >= 0) {
+            pictureList.removeAt(index)
+        }
+        if (pictureList.size < 3) {
+            mBinding.addIv.visibility = View.VISIBLE
+        }
+    }
+
+    /***
      * 一张图片获取完整图片路径
      */
     fun wholeUrl(fileName: String) {
@@ -613,13 +626,17 @@ class UploadCertificatesPayActivity : BaseActivity<ActivityUploadPayBinding>() {
                             adapter?.refresh(pictureAllList)
                             customeDialog?.dismiss()
                         } else if (t.message != null) {
+                            dropKey(fileName)
                             toast(t.message)
                             customeDialog?.dismiss()
+                        } else {
+                            dropKey(fileName)
                         }
                     }
                 }
 
                 override fun onFail(e: ApiException?) {
+                    dropKey(fileName)
                     customeDialog?.dismiss()
                 }
 
@@ -648,13 +665,17 @@ class UploadCertificatesPayActivity : BaseActivity<ActivityUploadPayBinding>() {
                                 customeDialog?.dismiss()
                             }
                         } else if (t.message != null) {
+                            dropKey(fileName)
                             toast(t.message)
                             customeDialog?.dismiss()
+                        } else {
+                            dropKey(fileName)
                         }
                     }
                 }
 
                 override fun onFail(e: ApiException?) {
+                    dropKey(fileName)
                     customeDialog?.dismiss()
                 }
 
