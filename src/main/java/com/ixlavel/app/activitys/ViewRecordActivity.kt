@@ -217,6 +217,7 @@ class ViewRecordActivity: BaseActivity<ActivityViewRecordBinding>(), AdapterView
                         mBinding!!.refreshLayout.finishRefresh()
                         mBinding!!.loadingLayout.showEmpty()
                     } else {
+                        mPage -= 1
                         mBinding!!.refreshLayout.finishLoadMore()
                     }
                     adapter?.refresh(list)
@@ -472,6 +473,8 @@ class ViewRecordActivity: BaseActivity<ActivityViewRecordBinding>(), AdapterView
                                 }
                             })
                         }
+                    } else {
+                        customeDialog?.dismiss()
                     }
                 }
                 override fun onFail(e: ApiException?) {
