@@ -1,5 +1,6 @@
 package com.ixlavel.app.activitys
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.PixelFormat
@@ -63,7 +64,7 @@ class WebsActivity : BaseActivity<ActivityWebBinding>() {
         settings.defaultTextEncodingName = "utf-8"
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         mBinding.webLoad.setWebChromeClient(object : WebChromeClient() {
@@ -134,7 +135,11 @@ class WebsActivity : BaseActivity<ActivityWebBinding>() {
                     view.loadUrl(url)
                 } else if (url.startsWith("mailto:") || url.startsWith("geo:") || url.startsWith("tel:") ) {
                     val intent =  Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 } else {
                     view.loadUrl(url)
                 }
@@ -262,7 +267,7 @@ class WebsActivity : BaseActivity<ActivityWebBinding>() {
                 if (uploadFiles != null) {
                     var result: Uri? = null
                     if (data != null && resultCode == RESULT_OK) result = data.data
-                    uploadFiles!!.onReceiveValue(arrayOf(result!!))
+                    uploadFiles!!.onReceiveValue(if (result != null) arrayOf(result) else null)
                     uploadFiles = null
                 }
             }
