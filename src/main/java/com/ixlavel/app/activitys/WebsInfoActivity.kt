@@ -1,6 +1,7 @@
 package com.ixlavel.app.activitys
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -76,7 +77,7 @@ class WebsInfoActivity : BaseActivity<ActivityWebInfoBinding>(), UMShareListener
         //设置字符编码
         mWebSettings.defaultTextEncodingName = "utf-8"
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mWebSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         mBinding.webLoad.webChromeClient = object : WebChromeClient() {
@@ -111,6 +112,14 @@ class WebsInfoActivity : BaseActivity<ActivityWebInfoBinding>(), UMShareListener
         startActivityForResult(Intent.createChooser(i, "test"), 0)
     }
 
+    private fun startExternal(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
+    }
+
 
     override fun initData() {
         if (intent.hasExtra("webUrl")) {
@@ -143,20 +152,20 @@ class WebsInfoActivity : BaseActivity<ActivityWebInfoBinding>(), UMShareListener
                     // 应用内不处理这些scheme，直接拦截，并启动系统应用处理
                     // 如启动发送邮件的系统应用，启动地图应用等
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    startExternal(intent)
                     true
                 } else if (url.contains("weixin://")) {
                     CLog.e("AA", "微信支付:$url")
                     val weixinpays = Intent()
                     weixinpays.action = Intent.ACTION_VIEW
                     weixinpays.data = Uri.parse(url)
-                    startActivity(weixinpays)
+                    startExternal(weixinpays)
                     true
                 } else if (url.startsWith("alipays://")) {
                     val alipaysIntent = Intent()
                     alipaysIntent.action = Intent.ACTION_VIEW
                     alipaysIntent.data = Uri.parse(url)
-                    startActivity(alipaysIntent)
+                    startExternal(alipaysIntent)
                     true
                 } else if (url.contains("app://back")) {
                     closeWebview()
@@ -270,7 +279,7 @@ class WebsInfoActivity : BaseActivity<ActivityWebInfoBinding>(), UMShareListener
                         }
                         if (uploadFiles != null) {
                             val result = if (data == null || resultCode != Activity.RESULT_OK) null else data.data
-                            this.uploadFiles!!.onReceiveValue(arrayOf(result!!))
+                            this.uploadFiles!!.onReceiveValue(if (result != null) arrayOf(result) else null)
                             this.uploadFiles = null
                         }
                     }
