@@ -103,6 +103,9 @@ class GroupCourseTaskAdapter(
                 onItemListener,groupPosition)
         }else{
             holder.setVisible(R.id.itemRv, View.GONE)
+            holder.setVisible(R.id.contentLl, View.VISIBLE)
+            holder.setVisible(R.id.centerView, View.VISIBLE)
+            holder.setVisible(R.id.bottomView, View.VISIBLE)
             val bean =
                 mGroups!!.get(groupPosition)
                     .listLesperiod!!.get(childPosition)
