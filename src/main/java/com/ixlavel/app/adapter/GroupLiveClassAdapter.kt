@@ -42,6 +42,9 @@ class GroupLiveClassAdapter(
             holder.get<RecyclerView>(R.id.itemRv)!!.adapter = GroupLiveClassItemAdapter(mContext, mGroups[groupPosition].itemList, onItemListener, groupPosition)
         } else {
             holder.setVisible(R.id.itemRv, View.GONE)
+            holder.setVisible(R.id.contentLl, View.VISIBLE)
+            holder.setVisible(R.id.centerView, View.VISIBLE)
+            holder.setVisible(R.id.bottomView, View.VISIBLE)
             val bean = mGroups[groupPosition].listLesperiod[childPosition]
             holder.setText(R.id.titleTv, bean.name)
             // Both branches set the text colours and the check icon, because a recycled holder
