@@ -138,11 +138,12 @@ class GroupMyClassAdapter(
         groupPosition: Int,
         childPosition: Int
     ) {
-        if (mGroups!![groupPosition].listLesperiod[childPosition].isEmp()) {
+        if (mGroups!![groupPosition].listLesperiod?.getOrNull(childPosition)?.isEmp() == true) {
             holder.setVisible(R.id.enmityTv, View.VISIBLE)
             holder.setVisible(R.id.itemRv, View.GONE)
             holder.setVisible(R.id.contentLl, View.GONE)
         } else {
+            holder.setVisible(R.id.enmityTv, View.GONE)
             if (mGroups[groupPosition].isChapter != null && mGroups[groupPosition].isChapter == "1") {
                 holder.setVisible(R.id.itemRv, View.VISIBLE)
                 holder.setVisible(R.id.contentLl, View.GONE)
@@ -296,7 +297,7 @@ class GroupMyClassAdapter(
 
                     // At 100 or more, the lesson bar and number give way to the hint text and the
                     // label turns grey.
-                    if (bean.percentage != null && bean.percentage.toDouble() >= 100) {
+                    if (bean.percentage != null && !bean.percentage.isBlank() && 100 * bean.percentage.toDouble() >= 100) {
                         holder.setVisible(R.id.classHourBar, View.GONE)
                         holder.setVisible(R.id.classHourHintTv, View.VISIBLE)
                         holder.setVisible(R.id.classHourNumTv, View.GONE)
@@ -317,9 +318,9 @@ class GroupMyClassAdapter(
                         holder.setVisible(R.id.homeWork, View.GONE)
                         holder.setVisible(R.id.taskNumTv, View.GONE)
                     } else {
-                        // Above 100, the homework bar and number give way to the hint and the
-                        // label turns grey.
-                        if (bean.workProgress != null && bean.workProgress.toDouble() > 100) {
+                        // At 100 or more, the homework bar and number give way to the hint and
+                        // the label turns grey.
+                        if (bean.workProgress != null && !bean.workProgress.isBlank() && 100 * bean.workProgress.toDouble() >= 100) {
                             holder.setVisible(R.id.taskBar, View.GONE)
                             holder.setVisible(R.id.taskHintTv, View.VISIBLE)
                             holder.setVisible(R.id.homeWork, View.VISIBLE)
