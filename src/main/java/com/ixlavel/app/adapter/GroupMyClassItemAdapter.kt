@@ -225,7 +225,7 @@ class GroupMyClassItemAdapter(
         } else {
             holder.setVisible(R.id.moreLl, View.GONE)
             //课程学习进度
-            if (bean.percentage != null && bean.percentage!!.toDouble() >= 100) {
+            if (bean.percentage != null && bean.percentage!!.isNotBlank() && bean.percentage!!.toDouble() >= 1) {
                 holder.setVisible(R.id.classHourBar, View.GONE)
                 holder.setVisible(R.id.classHourHintTv, View.VISIBLE)
                 holder.setVisible(R.id.classHourNumTv, View.GONE)
@@ -245,8 +245,8 @@ class GroupMyClassItemAdapter(
                 holder.setVisible(R.id.homeWork, View.GONE)
                 holder.setVisible(R.id.taskNumTv, View.GONE)
             } else {
-                // This check is strictly above 100, while the course check above is 100 or more.
-                if (bean.workProgress != null && bean.workProgress!!.toDouble() > 100) {
+                // Like the course check above, a fraction of 1 or more counts as done.
+                if (bean.workProgress != null && bean.workProgress!!.isNotEmpty() && bean.workProgress!!.toDouble() >= 1) {
                     holder.setVisible(R.id.taskBar, View.GONE)
                     holder.setVisible(R.id.taskHintTv, View.VISIBLE)
                     holder.setVisible(R.id.homeWork, View.VISIBLE)
