@@ -149,7 +149,9 @@ public class LinearRecyclerAdapter extends PinnedHeaderAdapter<RecyclerView.View
             contentHolder.allLl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mListener.clickListener(contentHolder.goTv, position);
+                    if (mListener != null) {
+                        mListener.clickListener(contentHolder.goTv, position);
+                    }
                 }
             });
         }
