@@ -62,7 +62,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.Holder> {
         LittleItemVideoLayoutBinding b = holder.binding;
 
         SurfaceView surface = item.getSurfaceView() != null ? item.getSurfaceView() : item.getRenderer();
-        if (holder.surface != surface) {
+        if (holder.surface != surface
+                || (surface != null && surface.getParent() != b.idVideoRelativeLayout)) {
             if (holder.surface != null && holder.surface.getParent() == b.idVideoRelativeLayout) {
                 b.idVideoRelativeLayout.removeView(holder.surface);
             }
