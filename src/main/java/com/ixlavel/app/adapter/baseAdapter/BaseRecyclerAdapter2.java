@@ -151,6 +151,14 @@ public abstract class BaseRecyclerAdapter2<T> extends RecyclerView.Adapter<BaseV
             item = mList.get(position);
         }
         onBindViewHolder(holder, item, position);
+        if (mListener != null) {
+            holder.itemView.setOnClickListener(v -> {
+                if (mListener != null) {
+                    AdapterView<?> parent = v.getParent() instanceof AdapterView ? (AdapterView<?>) v.getParent() : null;
+                    mListener.onItemClick(parent, v, position, getItemId(position));
+                }
+            });
+        }
     }
 
 
