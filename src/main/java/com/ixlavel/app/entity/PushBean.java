@@ -88,13 +88,15 @@ public class PushBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Write order must match the reads in PushBean(Parcel): type, lesperiodId, teacherId,
-        // skuId, orderId, spuType. Only these six fields go into the Parcel.
+        // skuId, orderId, spuType, skuName, abstracts. All eight fields go into the Parcel.
         dest.writeString(type);
         dest.writeString(lesperiodId);
         dest.writeString(teacherId);
         dest.writeString(skuId);
         dest.writeString(orderId);
         dest.writeString(spuType);
+        dest.writeString(skuName);
+        dest.writeString(abstracts);
 
     }
 
@@ -102,7 +104,7 @@ public class PushBean implements Parcelable {
     }
 
     /**
-     * Reads back in the same order writeToParcel writes. All six are strings, so swapping two
+     * Reads back in the same order writeToParcel writes. All eight are strings, so swapping two
      * lines would silently swap the values rather than fail.
      */
     protected PushBean(Parcel in) {
@@ -112,6 +114,8 @@ public class PushBean implements Parcelable {
         this.skuId = in.readString();
         this.orderId = in.readString();
         this.spuType = in.readString();
+        this.skuName = in.readString();
+        this.abstracts = in.readString();
 
     }
 
