@@ -213,6 +213,7 @@ class AskMineFragment : BaseFragment<FragmentGatherMineBinding>() {
                         if (refreshState == RefreshState.REFRESH) {
                             mBinding.refreshLayout.finishRefresh()
                         } else {
+                            mPage--
                             mBinding.refreshLayout.finishLoadMore()
                         }
                     }
