@@ -539,10 +539,11 @@ class ChooseDownCourseFragment : BaseFragment<FragmentDownloadClassHourBinding>(
         }
         if (list != null && list.isNotEmpty()) {
             // The loop runs on the app's single-thread executor, so runs of checkAll are processed
-            // one after another.
+            // one after another. It walks a copy of the list taken here on the main thread.
+            val snapshot = ArrayList(list)
             App.getInstance()
                 .singleThreadExecutor!!.execute {
-                    for (dataBean in list) {
+                    for (dataBean in snapshot) {
                         if (dataBean.listLesperiod != null && dataBean.listLesperiod.isNotEmpty()) {
                             for (i in dataBean.listLesperiod.indices) {
                                 if (dataBean.listLesperiod[i].down == 0) {
