@@ -417,7 +417,7 @@ class ChooseDownCourseWareFragment : BaseFragment<FragmentDownloadClassHourBindi
                                         // The Aria task is created on the UI thread. The row
                                         // insert and the down flag update stay on the executor
                                         // thread.
-                                        requireActivity().runOnUiThread {
+                                        handler.post {
                                             Aria.download(this@ChooseDownCourseWareFragment).load(url).setFilePath(filePath).create()
                                         }
                                         list!![temp].listLesperiodDoc!![temp2].down = 1
