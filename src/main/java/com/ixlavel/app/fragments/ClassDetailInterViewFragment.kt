@@ -296,7 +296,7 @@ class ClassDetailInterViewFragment : BaseFragment<FragmentCalssDetailInterviewBi
 
                     holder.findViewById(R.id.lookTv).setOnClickListener {
                         ARouter.getInstance().build("/app/class/course/InterviewDetailActivity")
-                            .withString("lesperiodId", model.lesperiod!!.id ?: "")
+                            .withString("lesperiodId", model.lesperiod?.id ?: "")
                             .withString("skuId", skuId)
                             .navigation()
                     }
@@ -305,10 +305,12 @@ class ClassDetailInterViewFragment : BaseFragment<FragmentCalssDetailInterviewBi
                         // An expired class only shows a toast. It never asks the activity to open
                         // the lesson.
                         if (expiryDate) ToastUtil.showShort(activity, "班级已过期，去看看其他好课吧～")
-                        else (activity as MyClassDetailActivity).getLesperiod(
-                            model.lesperiod!!.id,
-                            skuId
-                        )
+                        else model.lesperiod?.let {
+                            (activity as MyClassDetailActivity).getLesperiod(
+                                it.id,
+                                skuId
+                            )
+                        }
                     }
                 }
             }
@@ -478,13 +480,16 @@ class ClassDetailInterViewFragment : BaseFragment<FragmentCalssDetailInterviewBi
                 }
 
                 override fun onFail(e: ApiException?) {
-                    // A failed first page shows the empty view. A failed later page only ends the
-                    // loading indicator and keeps the rows.
+                    // A failed first page shows the empty view. A failed later page ends the
+                    // loading indicator, steps the page back so it can be retried, and keeps the rows.
                     if (mPage == 1) {
                         mBinding!!.emptyLl.visibility = View.VISIBLE
                         mBinding!!.courseRv.visibility = View.GONE
                         mBinding!!.refreshLayout.finishRefresh()
-                    } else mBinding!!.refreshLayout.finishLoadMore()
+                    } else {
+                        mBinding!!.refreshLayout.finishLoadMore()
+                        mPage--
+                    }
                     courseAdapter?.refresh(courseList)
                 }
             })
