@@ -139,7 +139,7 @@ class ClassDetailMaterialFragment : BaseFragment<FragmentCalssDetailMaterialBind
         } else {
             // URLs containing this host open directly behind OFFICE_ONE. Any other URL is first
             // resolved by the wholeUrl request. A null name becomes an empty title.
-            if (list[groupPosition].skuTeacherMaterialList[childPosition].url.contains("image2.learning.example")) {
+            if (list[groupPosition].skuTeacherMaterialList[childPosition].url?.contains("image2.learning.example") == true) {
                 startActivity(
                     Intent(
                         activity,
