@@ -89,11 +89,11 @@ class ClassDetailMeetFragment : BaseFragment<FragmentCalssDetailWrittenBinding>(
 
     override fun initListener() {
         // Returning false leaves the touch to the RecyclerView. DOWN and MOVE post true and UP
-        // posts false, so listeners can react while a finger is on the list.
+        // and CANCEL post false, so listeners can react while a finger is on the list.
         mBinding.writtenRv.setOnTouchListener { _, event ->
             when (event!!.action) {
                 MotionEvent.ACTION_MOVE -> EventBus.getDefault().post(MainImgMoveEvent(true))
-                MotionEvent.ACTION_UP -> EventBus.getDefault().post(MainImgMoveEvent(false))
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> EventBus.getDefault().post(MainImgMoveEvent(false))
                 MotionEvent.ACTION_DOWN -> EventBus.getDefault().post(MainImgMoveEvent(true))
             }
             false
