@@ -34,6 +34,10 @@ class ClassDetailWrittenGetItemListObserver(
                 (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).isExpand =
                     true
             } else {
+                if (null == (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).listLesperiod) {
+                    (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).listLesperiod =
+                        mutableListOf()
+                }
                 (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).listLesperiod.clear()
                 (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).listLesperiod.add(
                     CourseTaskLesperiodBean(true)
