@@ -126,12 +126,18 @@ class ClassLiveListFragment : BaseFragment<FragmentCalssDetailWrittenBinding>(),
           )
           holder?.text(R.id.goTv, "进入直播")
           (holder?.findViewById(R.id.goTv) as TextView).setBackgroundResource(R.drawable.shape_ellipse_solid_rectangle_f86734_13)
+          holder?.findViewById(R.id.tipsTv)!!.visibility = View.VISIBLE
+          holder?.findViewById(R.id.goTv)!!.visibility = View.VISIBLE
+        } else {
+          holder?.findViewById(R.id.tipsTv)!!.visibility = View.GONE
+          holder?.findViewById(R.id.goTv)!!.visibility = View.GONE
         }
-        // A click needs a non-null lesperiod and a LiveListActivity host. Otherwise the !! or the
+        // A click does nothing without a lesperiod and needs a LiveListActivity host. Otherwise the
         // cast throws.
         holder?.findViewById(R.id.itemViewLl)!!.setOnClickListener {
+          val lesperiod = model.lesperiod ?: return@setOnClickListener
           (activity as LiveListActivity).getLesperiod(
-            model.lesperiod!!.id,
+            lesperiod.id,
             skuId
           )
         }
