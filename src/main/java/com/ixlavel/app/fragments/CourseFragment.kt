@@ -172,6 +172,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
                 // "PUBLISHED"; a null status counts as learned. Unlearned titles are joined with
                 // commas, e.g. "A,B". With a null or empty period list, iSStudied stays true and
                 // no click listener is set here.
+                helper.itemView.setOnClickListener(null)
                 if (listLesperiod != null && !listLesperiod.isEmpty()) {
                     for (lesperiodBean in listLesperiod) {
                         if (lesperiodBean.libraryPlaybackStatus != null && lesperiodBean.libraryPlaybackStatus != "PUBLISHED") {
@@ -431,16 +432,17 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
                     mBinding.refreshLayout.finishLoadMore(true)
                     customeDialog?.dismiss()
                     val records = respMyNewClassBean.data.records
-                    // An empty page ends load-more paging. This path returns before the adapter is
-                    // notified and before the timer restarts.
+                    // An empty page ends load-more paging. This path notifies the adapter and
+                    // returns before the timer restarts.
                     if (records == null || records.isEmpty()) {
                         mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                        adapter.notifyDataSetChanged()
                         return
                     }
                     mBinding.loadingLayout.showContent()
                     // With an mSkuId argument, a response of exactly one record whose id matches
-                    // it is added, then the method returns early. That skips the paused-id
-                    // collection, the adapter notify and the timer start. Any other response is
+                    // it is added and the adapter notified, then the method returns early. That
+                    // skips the paused-id collection and the timer start. Any other response is
                     // added whole.
                     if (TextUtils.isEmpty(getArguments()?.getString("mSkuId"))) {
                         list?.addAll(records)
@@ -450,6 +452,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
                             if (getArguments()?.getString("mSkuId") == recordsBean.id && records.size == 1) {
                                 tempData.add(recordsBean)
                                 list?.addAll(tempData)
+                                adapter.notifyDataSetChanged()
                                 return
                             }
                         }
@@ -468,6 +471,9 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
                 }
 
                 override fun onHandleError(code: Int, msg: String, fullError: String) {
+                    mBinding.refreshLayout.finishRefresh(false)
+                    mBinding.refreshLayout.finishLoadMore(false)
+                    if (page > 1) page--
                     customeDialog?.dismiss()
                     mBinding.loadingLayout.showError()
                 }
@@ -635,6 +641,9 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
             override fun onLogin(
                 templateInfo: TemplateInfo, viewer: Viewer, roomInfo: RoomInfo, publishInfo: PublishInfo
             ) {   //登录成功，进入直播页面
+                if (activity == null) {
+                    return
+                }
                 startActivity(
                     Intent(
                         activity, LiveActivity::class.java
@@ -697,7 +706,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
             }
 
             override fun onLogin(templateInfo: TemplateInfo?, viewer: ReplayViewer?) {
-                activity!!.runOnUiThread(Runnable {
+                activity?.runOnUiThread(Runnable {
                     startActivity(
                         Intent(
                             activity, RePlayActivity::class.java
