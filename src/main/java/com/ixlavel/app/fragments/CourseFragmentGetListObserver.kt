@@ -86,7 +86,7 @@ class CourseFragmentGetListObserver(var fragment: CourseFragment, activity: Frag
     }
 
     /**
-     * A failure always shows the empty state, even when earlier pages are already listed.
+     * A failure shows the empty state only when no classes are already listed.
      */
     override fun onFail(e: ApiException?) {
         fragment.customeDialog?.dismiss()
@@ -96,9 +96,11 @@ class CourseFragmentGetListObserver(var fragment: CourseFragment, activity: Frag
         } else {
             fragment.mBinding.refreshLayout.finishLoadMore()
         }
-        fragment.mBinding.loadingLayout
-            .showEmpty("暂无可学习的班级，快去选课吧～",
-                "去选择",
-                View.OnClickListener { ARouter.getInstance().build("/app/home/SystemClassActivity").navigation() })
+        if (fragment.list == null || fragment.list!!.isEmpty()) {
+            fragment.mBinding.loadingLayout
+                .showEmpty("暂无可学习的班级，快去选课吧～",
+                    "去选择",
+                    View.OnClickListener { ARouter.getInstance().build("/app/home/SystemClassActivity").navigation() })
+        }
     }
 }
