@@ -38,8 +38,12 @@ class CourseFragmentGetTailMoneyOrderListObserver(
                     // An empty or null order list only closes the dialog.
                     fragment.customeDialog?.dismiss()
                 }
+            } else {
+                fragment.customeDialog?.dismiss()
             }
 
+        } else {
+            fragment.customeDialog?.dismiss()
         }
     }
 
