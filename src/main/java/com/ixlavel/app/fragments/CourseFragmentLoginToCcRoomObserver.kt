@@ -51,6 +51,8 @@ class CourseFragmentLoginToCcRoomObserver(
                     })
 
             }
+        } else {
+            fragment.customeDialog?.dismiss()
         }
     }
 
