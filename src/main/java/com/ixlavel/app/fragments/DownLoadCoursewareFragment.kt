@@ -190,6 +190,7 @@ class DownLoadCoursewareFragment : BaseFragment<FragmentDownloadCourseBinding>()
                         model.state = 2
                         if (null != entity) {
                             entity.state = 2
+                            App.getInstance().daoSession?.downLoadEntityDao?.update(entity)
                         }
 
                         // After pausing this row, the first waiting or downloading row of the
