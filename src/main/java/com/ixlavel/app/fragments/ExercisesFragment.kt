@@ -243,6 +243,7 @@ class ExercisesFragment : BaseFragment<FragmentExercisesBinding>() {
                     listExamCategory(true)
                 } else {
                     showPop()
+                    mBinding.refreshLayout.finishRefresh()
                 }
                 return
             } else {
@@ -687,7 +688,7 @@ class ExercisesFragment : BaseFragment<FragmentExercisesBinding>() {
                 .inflate(R.layout.exercises_selsect, null)
         )
         mPopupWindow?.width = ViewGroup.LayoutParams.MATCH_PARENT
-        mPopupWindow?.height = ViewGroup.LayoutParams.MATCH_PARENT - mBinding.titleTv.height
+        mPopupWindow?.height = mBinding.root.height - mBinding.titleTv.height
         // A background drawable is set so that, together with isOutsideTouchable, touches outside
         // the window dismiss it.
         mPopupWindow?.setBackgroundDrawable(ColorDrawable(0x00000000))
