@@ -217,7 +217,7 @@ class ExercisesTopicFragment: BaseFragment<FragmentTopicBinding>(), AdapterView.
             if (QuestionTools.getQuestionType(exam.intType) == 5) {
                 val topicFragments = questionFragmentList[mBinding.questionVp.currentItem] as NewTopicItemFragment
                 topicFragments.showTip(isShowTip)
-            } else if (QuestionTools.getQuestionType(exam.intType) == 4) {
+            } else if (QuestionTools.getQuestionType(exam.intType) == 4 && fragmentList.isNotEmpty()) {
                 val topicFragment = fragmentList[mBinding.vpTopic.currentItem] as ExercisesTopicItemFragment
                 topicFragment.showTip(isShowTip, exam)
             }
@@ -764,7 +764,7 @@ class ExercisesTopicFragment: BaseFragment<FragmentTopicBinding>(), AdapterView.
         // correct and 2 means wrong, matching isCorrect.
         var status = 3
         var topicScore = "0"
-        if (!exam.childExamTopicVo[pos].userAnswer.isNullOrBlank()) {
+        if (!exam.childExamTopicVo[pos].userAnswer.isNullOrBlank() || (QuestionTools.getQuestionType(exam.type) == 5 && !exam.childExamTopicVo[pos].userImg.isNullOrBlank())) {
             // For type 5, any non-blank answer counts as status 1 and carries the parent's
             // answerScore. No match against a key is made.
             if (QuestionTools.getQuestionType(exam.type) == 5) {
@@ -814,6 +814,7 @@ class ExercisesTopicFragment: BaseFragment<FragmentTopicBinding>(), AdapterView.
      */
     fun stopAnswer(finish: Boolean) {
         duration += System.currentTimeMillis() - startTime
+        startTime = System.currentTimeMillis()
         sendAnswer(finish)
     }
 
