@@ -151,6 +151,7 @@ class IntegralGetFragment : BaseFragment<FragmentIntegralGetBinding>() {
                 if (refreshState == RefreshState.REFRESH) {
                     mBinding.refreshLayout.finishRefresh()
                 } else {
+                    mPage--
                     mBinding.refreshLayout.finishLoadMore()
                 }
             }
