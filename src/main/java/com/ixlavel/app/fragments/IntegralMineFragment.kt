@@ -157,6 +157,7 @@ class IntegralMineFragment : BaseFragment<FragmentIntegralGetBinding>() {
                 if (refreshState == RefreshState.REFRESH) {
                     mBinding.refreshLayout.finishRefresh()
                 } else {
+                    mPage--
                     mBinding.refreshLayout.finishLoadMore()
                 }
             }
