@@ -20,6 +20,9 @@ class LiveLoginListener(private val fragment:MainFragment, private val teacherId
      * dialog is closed. isPublic is sent under the key "isPublicClass".
      */
     override fun onLogin(templateInfo: TemplateInfo, viewer: Viewer, roomInfo: RoomInfo, publishInfo: PublishInfo) {
+        if (fragment.activity==null){
+            return
+        }
         fragment.startActivity(Intent(fragment.activity, LiveActivity::class.java)
                 .putExtra("teacherId", teacherId)
                 .putExtra("roomId", roomId)
