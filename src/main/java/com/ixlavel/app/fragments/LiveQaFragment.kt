@@ -166,8 +166,10 @@ class LiveQaFragment : BaseFragment<FragmentOnlineQaBinding>(), AdapterView.OnIt
                     }
                 }
             }
-            adapter!!.refresh(list)
-            mBinding!!.qaRv.scrollToPosition(list.size - 1)
+            if (adapter != null) {
+                adapter!!.refresh(list)
+                mBinding!!.qaRv.scrollToPosition(list.size - 1)
+            }
         }
     }
     fun onQuestion(p0: Question?) {
@@ -217,8 +219,10 @@ class LiveQaFragment : BaseFragment<FragmentOnlineQaBinding>(), AdapterView.OnIt
                                 listAddData(question)
                             }
                         }
-                        adapter!!.refresh(list)
-                        mBinding!!.qaRv.scrollToPosition(list.size - 1)
+                        if (adapter != null) {
+                            adapter!!.refresh(list)
+                            mBinding!!.qaRv.scrollToPosition(list.size - 1)
+                        }
                     })
         }
     }
