@@ -346,7 +346,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), AdapterView.OnItemClic
             initAlertTimer()
         } else {
             Handler().postDelayed({
-                activity!!.runOnUiThread {
+                if (isAdded) activity?.runOnUiThread {
                     showMainGuidePop()
                 }
             }, 800)
