@@ -60,6 +60,11 @@ class MeetCourseAdapter(private val fragment: ClassDetailMeetFragment, list: Mut
             (holder?.findViewById(R.id.courseRv) as RecyclerView).setHasFixedSize(true)
             (holder?.findViewById(R.id.courseRv) as RecyclerView).setNestedScrollingEnabled(false)
             (holder?.findViewById(R.id.courseRv) as RecyclerView).adapter=courseItemAdapter
+            if (fragment.spuType=="8") {
+                holder?.findViewById(R.id.enmityTv)?.visibility=View.GONE
+                holder?.findViewById(R.id.itemLineView)?.visibility=View.GONE
+                holder?.findViewById(R.id.courseRv)?.visibility=View.VISIBLE
+            }
         } else {
             (holder?.findViewById(R.id.courseRv) as RecyclerView).adapter=null
             // The adapter is cleared above so a recycled holder does not keep an earlier record's
