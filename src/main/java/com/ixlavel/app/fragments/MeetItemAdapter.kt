@@ -438,12 +438,17 @@ class MeetItemAdapter(
                     // beginDate 19:00:00, the tap opens the room at 18:50:00 or later. Formatting
                     // App.instance.time and parsing it back drops the milliseconds. Both values
                     // are read with the same pattern in the default time zone, so they compare
-                    // consistently. beginDate must match "yyyy-MM-dd HH:mm:ss", or parse throws
-                    // ParseException.
+                    // consistently. beginDate must match "yyyy-MM-dd HH:mm:ss", otherwise the
+                    // not-started message is shown.
                     val format =
                         SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                     val d = format.parse(format.format(Date(App.instance.time)))
-                    val d2: Date = format.parse(model.beginDate)
+                    val d2: Date = try {
+                        format.parse(model.beginDate)
+                    } catch (e: Exception) {
+                        ToastUtil.showShort(fragment.activity, "老师还未开课，请等待")
+                        return@setOnClickListener
+                    }
 
                     //毫秒ms
                     val ms = d.time + 10 * 60 * 1000
