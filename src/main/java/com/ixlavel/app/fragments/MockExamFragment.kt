@@ -62,6 +62,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.Arrays
+import java.util.UUID
 import com.ixlavel.app.Glide.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
@@ -1233,7 +1234,7 @@ class MockExamFragment : BaseFragment<FragmentMockExamBinding>() {
                         examPaperId,
                         "0",
                         if (QuestionTools.getQuestionType(exam.type) == 5) if (exam.answerScore.isNullOrEmpty()) "" else exam.answerScore else myAnswerScore, //分数
-                        exam.userImg
+                        question.userImg
                     )
                     .compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                    .subscribe(MockExamSaveItemObserver(isFinish,this, requireActivity()))
@@ -1298,7 +1299,7 @@ class MockExamFragment : BaseFragment<FragmentMockExamBinding>() {
                                         .isCompress(true)  // 是否压缩
                                         .minimumCompressSize(300)  // 小于300kb的图片不压缩
                                         .scaleEnabled(true) //裁剪是否可放大缩小图片
-                                        .renameCompressFile("IMG_" + App.getInstance().token + System.currentTimeMillis() + ".png")
+                                        .renameCompressFile("IMG_" + UUID.randomUUID().toString().replace("-", "") + System.currentTimeMillis() + ".png")
                                         .forResult(188) //结果回调onActivityResult code
                                 }
                             }
@@ -1323,7 +1324,7 @@ class MockExamFragment : BaseFragment<FragmentMockExamBinding>() {
                                         .isCompress(true)  // 是否压缩
                                         .minimumCompressSize(300)  // 小于300kb的图片不压缩
                                         .scaleEnabled(true) //裁剪是否可放大缩小图片
-                                        .renameCompressFile("IMG_" + App.getInstance().token + System.currentTimeMillis() + ".png")
+                                        .renameCompressFile("IMG_" + UUID.randomUUID().toString().replace("-", "") + System.currentTimeMillis() + ".png")
                                         .forResult(188) //结果回调onActivityResult code
                                 }
                             }
