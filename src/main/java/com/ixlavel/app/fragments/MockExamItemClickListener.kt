@@ -11,6 +11,7 @@ import com.ixlavel.app.databinding.FragmentMockExamBinding
 import com.ixlavel.app.entity.RespExerciseListEntity
 
 class MockExamItemClickListener(private val fragment: MockExamFragment) : AdapterView.OnItemClickListener {
+    private val switchHandler = Handler(Looper.getMainLooper())
     override fun onItemClick(
         parent: AdapterView<*>?,
         view: View?,
@@ -40,7 +41,8 @@ class MockExamItemClickListener(private val fragment: MockExamFragment) : Adapte
                 val takingExamActivity = fragment.activity as MockTakingExamActivity
                 // The 300 ms delay lets the picked option show as selected before switchExam
                 // replaces the question.
-                Handler(Looper.getMainLooper()).postDelayed({ takingExamActivity.switchExam() }, 300)
+                switchHandler.removeCallbacksAndMessages(null)
+                switchHandler.postDelayed({ takingExamActivity.switchExam() }, 300)
                 return
             }
             // Multi-choice: a tap toggles this slot between INIT_CHAR and the first character of
