@@ -1,8 +1,10 @@
 package com.ixlavel.app.fragments
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.webkit.WebView
 import android.widget.AdapterView
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.ixlavel.app.R
 import com.ixlavel.app.adapter.baseAdapter.SayRecyclerAdapter
@@ -111,6 +113,10 @@ class MockExamOptionAdapter(
                     }
                 }
             } else {//结果模式 自动判断
+                val answerTv = holder.findViewById<TextView>(R.id.topic_answerTv)
+                if (answerTv.getTag(R.id.topic_answerTv) == null) answerTv.setTag(R.id.topic_answerTv, answerTv.textColors)
+                answerTv.setTextColor(answerTv.getTag(R.id.topic_answerTv) as ColorStateList)
+                answerTv.setBackgroundResource(R.drawable.shape_ellipse_stroke_ff6650)
                 //用户覆盖答案
                 if (fragment.exam.userAnswer != null && fragment.exam.userAnswer.contains(model!!.optionName)) {
                     // Result mode: a chosen option gets a filled red-orange circle with white
