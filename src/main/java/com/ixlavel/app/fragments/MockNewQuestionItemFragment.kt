@@ -623,12 +623,12 @@ class MockNewQuestionItemFragment : BaseFragment<FragmentNewMockTopItemBinding>(
             val put = PutObjectRequest(bucketName, objectKey, filePath)
             oss.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
-                    activity!!.runOnUiThread {
+                    activity?.runOnUiThread {
                         customeDialog?.dismiss()
                         // The URL is built from the same key the upload used, so it points at the
                         // object just stored.
                         val url = oss.presignPublicObjectURL(bucketName, "android/mockExam/" + filePath.substring(filePath.lastIndexOf("/") + 1))
-                        activity!!.runOnUiThread {
+                        activity?.runOnUiThread {
                             mBinding.cameraIv.visibility = View.GONE
                             // Once three pictures are held, a further upload still completes, but
                             // its URL is not added.
@@ -661,7 +661,7 @@ class MockNewQuestionItemFragment : BaseFragment<FragmentNewMockTopItemBinding>(
                 // details are only logged.
                 override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) { // 请求异常
                     clientExcepion?.printStackTrace()
-                    activity!!.runOnUiThread {
+                    activity?.runOnUiThread {
                         customeDialog?.dismiss()
                         ToastUtil.showShort(activity, "上传图片失败")
                     }
