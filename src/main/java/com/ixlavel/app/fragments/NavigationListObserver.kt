@@ -35,7 +35,7 @@ class NavigationListObserver(private val fragment: MainFragment,activity: Fragme
             fragment.navigationAdapter!!.refresh(fragment.navigationList)
             // Span count equals the number of kept modules, so they fill one row, e.g. 4 modules
             // give 4 columns.
-            val manager= GridLayoutManager(fragment.activity, fragment.navigationList!!.size)
+            val manager= GridLayoutManager(fragment.activity, fragment.navigationList!!.size.coerceAtLeast(1))
             manager.orientation= LinearLayoutManager.VERTICAL
             fragment.mBinding.navigationRl.layoutManager=manager
             fragment.mBinding.navigationRl.adapter=fragment.navigationAdapter
