@@ -56,6 +56,9 @@ class NewsAdapter(private val fragment:MainFragment,list:List<RespNewsBean.DataB
             // The item is updated at once without waiting for the request to finish, e.g. 12赞
             // becomes 13赞 with the checked icon. The whole list is then redrawn through
             // fragment.newsAdapter.
+            if (model?.isPraise==true){
+                return@setOnClickListener
+            }
             fragment.setPraise(model?.id!!)
             model?.isPraise=true
             if (model!=null) {
