@@ -106,12 +106,16 @@ class PublicAllCourseFragment: BaseFragment<FragmentPublicTodayCourseBinding>(),
             }
             // This runs 1000 ms later whether or not the order request has finished. The host
             // activity must be a ShortNoticeActivity, or the cast fails.
+            val lesperodId = list!![position].lesperodId
+            val skuId = list!![position].skuId
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
-                (activity as ShortNoticeActivity?)!!.getLesperiod(
-                    list!![position].lesperodId,
-                    list!![position].skuId
-                )
+                if (isAdded && activity != null) {
+                    (activity as ShortNoticeActivity?)!!.getLesperiod(
+                        lesperodId,
+                        skuId
+                    )
+                }
             }, 1000)
         }
     }
@@ -200,6 +204,7 @@ class PublicAllCourseFragment: BaseFragment<FragmentPublicTodayCourseBinding>(),
                         mBinding.refreshLayout.finishRefresh()
                         mBinding.loadingLayout.showEmpty("本期精品课程结束啦，\n下期正在赶来哦！尽情期待！")
                     } else {
+                        mPage--
                         mBinding.refreshLayout.finishLoadMore()
                     }
                     if (adapter != null) {
