@@ -121,6 +121,7 @@ class PublicCourseAdapter(
                 holder!!.findViewById<TextView>(R.id.stateTv).setBackgroundResource(R.drawable.shape_ellipse_solid_rectangle_00887ce_12)
             }
         } else {
+            holder!!.findViewById<View>(R.id.timeTv).visibility = View.VISIBLE
             // This is the default background; the branches below may replace it.
             holder!!.findViewById<View>(R.id.stateTv).setBackgroundResource(R.drawable.shape_ellipse_solid_rectangle_f86734_12)
             when (model?.status) {
