@@ -113,13 +113,15 @@ class PublicTodayCourseFragment : BaseFragment<FragmentPublicTodayCourseBinding>
             if (!list!![position].orderFlag){
                 orderPcourse(list!![position].skuId,position)
             }
+            val lesperodId = list!![position].lesperodId
+            val skuId = list!![position].skuId
             val handler1 = Handler(Looper.getMainLooper())
-            // This runnable requires the fragment to be hosted by ShortNoticeActivity, and it
-            // reads the row at position when it runs.
+            // This runnable requires the fragment to be hosted by ShortNoticeActivity; it opens
+            // the row tapped, whose ids are read at the tap.
             handler1.postDelayed(Runnable {
-                (activity as ShortNoticeActivity?)!!.getLesperiod(
-                    list!![position].lesperodId,
-                    list!![position].skuId
+                (activity as ShortNoticeActivity?)?.getLesperiod(
+                    lesperodId,
+                    skuId
                 )
             }, 1000)
         }
@@ -188,6 +190,7 @@ class PublicTodayCourseFragment : BaseFragment<FragmentPublicTodayCourseBinding>
                         mBinding.refreshLayout.finishRefresh();
                         mBinding.loadingLayout!!.showEmpty("老师下课了，更多课程\n点击【精品公开课】观看学习哦！");
                     } else {
+                        mPage--
                         mBinding.refreshLayout.finishLoadMore();
                     }
                     if (adapter != null) adapter!!.setData(
