@@ -170,6 +170,7 @@ class QuestionRecordFragment : BaseFragment<FragmentQuestionRecordBinding>(), Ad
             // shown instead of being appended to it.
             if (list != null){
                 list!!.clear()
+                if (::adapter.isInitialized) adapter.refresh(list)
             }
             mPage = 1
         } else {
@@ -223,6 +224,7 @@ class QuestionRecordFragment : BaseFragment<FragmentQuestionRecordBinding>(), Ad
                     if (state == RefreshState.REFRESH) {
                         mBinding.refreshLayout.finishRefresh()
                     } else {
+                        mPage--
                         mBinding.refreshLayout.finishLoadMore()
                     }
                 }
