@@ -187,12 +187,11 @@ class RePlayPageInfoFragment : BaseFragment<FragmentReplayPageInfoBinding>() {
         activity?.runOnUiThread {
             mBinding.textTotalPage.text = p0?.size.toString()
             list.clear()
-            // For an empty p0 the list is only cleared. The adapter is refreshed only when there
-            // are items.
+            // For an empty p0 the list is only cleared. The adapter is refreshed in both cases.
             if (p0!!.isNotEmpty()) {
                 list = p0
-                adapter?.refresh(p0)
             }
+            adapter?.refresh(list)
         }
     }
 
