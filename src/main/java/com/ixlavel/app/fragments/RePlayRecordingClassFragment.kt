@@ -112,7 +112,8 @@ class RePlayRecordingClassFragment  : BaseFragment<FragmentOnlineClassNewBinding
             override fun onLogin(templateInfo: TemplateInfo?, viewer: Viewer?) {
                 // Login callbacks are posted back to the UI thread before touching views or
                 // starting activities.
-                activity!!.runOnUiThread {
+                activity?.runOnUiThread {
+                    if (!isAdded) return@runOnUiThread
                     startActivity(
                         Intent(
                             activity,
@@ -126,7 +127,7 @@ class RePlayRecordingClassFragment  : BaseFragment<FragmentOnlineClassNewBinding
             }
 
             override fun onException(e: DWLiveException) {
-                activity!!.runOnUiThread {
+                activity?.runOnUiThread {
                     customeDialog?.dismiss()
                     e.printStackTrace()
                 }
