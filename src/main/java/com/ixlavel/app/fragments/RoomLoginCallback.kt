@@ -14,7 +14,7 @@ class RoomLoginCallback(private val fragment:MainFragment, private val teacherId
      */
     override fun onSuccess(ccInteractBean: CCInteractBean?) {
 //                学生上课
-        fragment.startActivity(Intent(fragment.activity, ClassRoomActivity::class.java)
+        if (fragment.isAdded) fragment.startActivity(Intent(fragment.activity, ClassRoomActivity::class.java)
                 .putExtra("teacherId", teacherId)
                 .putExtra("classTitle", classTitle)
                 .putExtra("lesperiodId", lesperiodId)
