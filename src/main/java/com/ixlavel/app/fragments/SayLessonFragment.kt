@@ -506,13 +506,14 @@ class SayLessonFragment : BaseFragment<FragmentSayLessonBinding>() {
                     }
                 }
 
-                // A failed request keeps the current list and only ends the refresh or load-more
-                // animation.
+                // A failed request keeps the current list, steps a load-more page back, and ends
+                // the refresh or load-more animation.
                 override fun onFail(e: ApiException?) {
                     sayAdapter.refresh(sayList)
                     if (refreshState == RefreshState.REFRESH) {
                         mBinding.refreshLayout.finishRefresh()
                     } else {
+                        mPage--
                         mBinding.refreshLayout.finishLoadMore()
                     }
                 }
@@ -533,7 +534,7 @@ class SayLessonFragment : BaseFragment<FragmentSayLessonBinding>() {
             .subscribe(object : BaseObserver<RespBaseInfo>(activity) {
                 override fun onSuccess(t: RespBaseInfo?) {
                     if (t != null && t.code == 0) {
-                        if (sayList[position] != null) {
+                        if (position < sayList.size && sayList[position].id == id) {
                             // On success the row is updated locally, with the count moved by one,
                             // instead of being fetched again. The two payloads send it through the
                             // partial-bind branch.
@@ -569,7 +570,7 @@ class SayLessonFragment : BaseFragment<FragmentSayLessonBinding>() {
             .subscribe(object : BaseObserver<RespBaseInfo>(activity) {
                 override fun onSuccess(t: RespBaseInfo?) {
                     if (t != null && t.code == 0) {
-                        if (sayList[position] != null) {
+                        if (position < sayList.size && sayList[position].id == id) {
                             sayList[position].okPraise = "1"
                             sayList[position].numPraiseReal =
                                 (sayList[position].numPraiseReal.toInt() - 1).toString()
@@ -602,7 +603,7 @@ class SayLessonFragment : BaseFragment<FragmentSayLessonBinding>() {
             .subscribe(object : BaseObserver<RespBaseInfo>(activity) {
                 override fun onSuccess(t: RespBaseInfo?) {
                     if (t != null && t.code == 0) {
-                        if (sayList[position] != null) {
+                        if (position < sayList.size && sayList[position].id == id) {
                             sayList[position].okCollection = "2"
                             sayList[position].numCollectionReal =
                                 (sayList[position].numCollectionReal.toInt() + 1).toString()
@@ -635,7 +636,7 @@ class SayLessonFragment : BaseFragment<FragmentSayLessonBinding>() {
             .subscribe(object : BaseObserver<RespBaseInfo>(activity) {
                 override fun onSuccess(t: RespBaseInfo?) {
                     if (t != null && t.code == 0) {
-                        if (sayList[position] != null) {
+                        if (position < sayList.size && sayList[position].id == id) {
                             sayList[position].okCollection = "1"
                             sayList[position].numCollectionReal =
                                 (sayList[position].numCollectionReal.toInt() - 1).toString()
