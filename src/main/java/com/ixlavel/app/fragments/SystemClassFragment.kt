@@ -283,6 +283,7 @@ class SystemClassFragment : BaseFragment<FragmentCategoryBinding>() {
                         mBinding!!.refreshLayout.finishRefresh()
                     } else {
                         mBinding!!.refreshLayout.finishLoadMore() //加载完毕
+                        mPage--
                     }
                     // The list is redrawn unchanged so the rows stay in step with systemList after
                     // a failure.
