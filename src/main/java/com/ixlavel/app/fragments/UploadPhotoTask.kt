@@ -27,7 +27,7 @@ class UploadPhotoTask (
 
 
     override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
-        fragment.activity!!.runOnUiThread {
+        fragment.activity?.runOnUiThread {
             // 更新UI必须在主线程
             fragment.customeDialog?.dismiss()
             val url = Ref.ObjectRef<String>()
@@ -36,7 +36,7 @@ class UploadPhotoTask (
             // whole, since lastIndexOf returns -1.
             url.element = oss.element.presignPublicObjectURL(bucketName, "android/mockExam/" + filePath.substring(filePath.lastIndexOf("/") + 1))
 
-            fragment.activity!!.runOnUiThread {
+            fragment.activity?.runOnUiThread {
                 fragment.mBinding.cameraIv.visibility = View.GONE
                 fragment.mBinding.cameraBottomIv.visibility = View.GONE
 
@@ -85,7 +85,7 @@ class UploadPhotoTask (
      */
     override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
         clientException?.printStackTrace()
-        fragment.activity!!.runOnUiThread {
+        fragment.activity?.runOnUiThread {
             fragment.customeDialog?.dismiss()
             ToastUtil.showShort(fragment.activity, "上传图片失败")
         }
