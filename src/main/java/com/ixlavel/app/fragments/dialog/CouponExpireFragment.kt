@@ -130,6 +130,11 @@ class CouponExpireFragment : BaseDialogFragment<DialogCouponExpireBinding>(),
         }
     }
 
+    override fun onDestroyView() {
+        mHandler.removeMessages(1)
+        super.onDestroyView()
+    }
+
     override fun onClick(v: View?) {
         // Ignores rapid repeated taps, so the event is not posted twice.
         if (ButtonUtils.isFastDoubleClick()) {
@@ -217,7 +222,7 @@ class CouponExpireFragment : BaseDialogFragment<DialogCouponExpireBinding>(),
                         }
                     }
                     // Reschedules itself even when timestamp is not positive. The loop stops only
-                    // when removeMessages(1) runs in onClick.
+                    // when removeMessages(1) runs in onClick or onDestroyView.
                     sendEmptyMessageDelayed(1, 1000)
                 }
                 else -> {
