@@ -67,8 +67,8 @@ class CouponExpireListFragment : BaseDialogFragment<DialogCouponExpireListBindin
                             adapter!!.refresh(list)
                         }
                     }
-                    // The handler always reschedules itself. Only the close and go clicks remove
-                    // message 1, so the ticking continues until one of them runs.
+                    // The handler always reschedules itself. The close and go clicks and the
+                    // destruction of the view remove message 1, which ends the ticking.
                     sendEmptyMessageDelayed(1, 1000)
                 }
             }
@@ -140,6 +140,11 @@ class CouponExpireListFragment : BaseDialogFragment<DialogCouponExpireListBindin
 
     override fun getContentView(): Int {
         return R.layout.dialog_coupon_expire_list
+    }
+
+    override fun onDestroyView() {
+        mHandler.removeMessages(1)
+        super.onDestroyView()
     }
 
     override fun initListener() {
