@@ -62,7 +62,7 @@ class CouponSendFragment :BaseDialogFragment<DialogCouponSendBinding>(), View.On
                     }
                 }
                 // Reschedules on every tick, so this loop only stops through removeMessages(1) in
-                // onClick.
+                // onClick or onDestroyView.
                 sendEmptyMessageDelayed(1, 1000)
             }
         }
@@ -207,5 +207,10 @@ class CouponSendFragment :BaseDialogFragment<DialogCouponSendBinding>(), View.On
      */
     private fun initTimer() {
         mHandler.sendEmptyMessage(1)
+    }
+
+    override fun onDestroyView() {
+        mHandler.removeMessages(1)
+        super.onDestroyView()
     }
 }
