@@ -234,6 +234,11 @@ class CouponSendListFragment : BaseDialogFragment<DialogCouponSendListBinding>()
         }
     }
 
+    override fun onDestroyView() {
+        mHandler.removeMessages(1)
+        super.onDestroyView()
+    }
+
     override fun getContentView(): Int = R.layout.dialog_coupon_send_list
 
 }
