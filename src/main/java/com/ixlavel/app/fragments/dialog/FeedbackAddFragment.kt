@@ -270,7 +270,7 @@ class FeedbackAddFragment : BaseDialogFragment<PopFeedbackAddBinding>(), View.On
                         .isCompress(true)//true多张图片是否压缩
                         .minimumCompressSize(800)
                         .scaleEnabled(true)
-                        .renameCompressFile("IMG_" + App.instance.getToken() + System.currentTimeMillis() + ".png")//压缩后的名字
+                        .renameCompressFile("IMG_" + System.currentTimeMillis() + ".png")//压缩后的名字
                         .forResult(PictureConfig.CHOOSE_REQUEST)
                 }
                 R.id.btn_takephoto -> {
@@ -312,7 +312,7 @@ class FeedbackAddFragment : BaseDialogFragment<PopFeedbackAddBinding>(), View.On
                         .isCompress(true)//true多张图片是否压缩
                         .minimumCompressSize(800)
                         .scaleEnabled(true)
-                        .renameCompressFile("IMG_" + App.instance.getToken() + System.currentTimeMillis() + ".png")//压缩后的名字
+                        .renameCompressFile("IMG_" + System.currentTimeMillis() + ".png")//压缩后的名字
                         .forResult(PictureConfig.CHOOSE_REQUEST)
                 }
             }
@@ -359,17 +359,21 @@ class FeedbackAddFragment : BaseDialogFragment<PopFeedbackAddBinding>(), View.On
                         val handler = Handler(Looper.getMainLooper())
                         handler.postDelayed({
                             EventBus.getDefault().post(RefreshFeedBackEvent())
-                            dismiss()
+                            if (isAdded) {
+                                dismiss()
+                            }
                         }, 500)
 
                     } else {
                         if (t?.message?.isNotBlank() == true) {
                             ToastUtil.showShort(requireActivity(), t.message)
                         }
+                        getMBinding().sendTv.isEnabled = true
                     }
                 }
 
                 override fun onFail(e: ApiException?) {
+                    getMBinding().sendTv.isEnabled = true
                 }
             })
     }
@@ -429,12 +433,12 @@ class FeedbackAddFragment : BaseDialogFragment<PopFeedbackAddBinding>(), View.On
             //异步执行上传操作
             oss.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         customeDialog?.dismiss()
                         val split1 = filePath.substring(filePath.lastIndexOf("/") + 1)
                         val str =
                             oss.presignPublicObjectURL(bucketName, "android/feedback/$split1")
-                        requireActivity().runOnUiThread {
+                        activity?.runOnUiThread {
                             if (pictureList.size > 10) {
                                 return@runOnUiThread
                             }
@@ -460,7 +464,7 @@ class FeedbackAddFragment : BaseDialogFragment<PopFeedbackAddBinding>(), View.On
                 ) {
                     clientException?.printStackTrace()
                     customeDialog?.dismiss()
-                    ToastUtil.showShort(requireActivity(), "上传图片失败")
+                    activity?.let { ToastUtil.showShort(it, "上传图片失败") }
                     if (serviceException != null) {
                         CLog.e("ErrorCode", serviceException.errorCode)
                         CLog.e("RequestId", serviceException.requestId)
