@@ -148,7 +148,9 @@ class FeedbackStarFragment : BaseDialogFragment<PopFeedbackCommentBinding>(),
                         // shown.
                         handler.postDelayed(Runnable {
                             EventBus.getDefault().post(RefreshFeedBackEvent())
-                            dismiss()
+                            if (isAdded) {
+                                dismiss()
+                            }
                         }, 500L)
                     } else if (t != null) {
                         if (!t.message.isNullOrBlank()) {
