@@ -180,9 +180,8 @@ class LiveCommentFragment : BaseDialogFragment<PopCommentBinding>(), AdapterView
      * @param gDegree 等级
      */
     fun saveComment(comment: String, gDegree: String, tabId: String) {
-        // The gate tests tagId, which onItemClick sets to the id of the tag last toggled on and
-        // clears when one is toggled off. So a send right after unchecking a tag is refused, even
-        // if other tags are still checked.
+        // The gate tests tagId, which onItemClick sets to the id of the tag last toggled on and,
+        // when one is toggled off, to the id of another still-checked tag or empty if none remain.
         if (tabId.isEmpty()) {
             ToastUtil.showShort(activity, "请先选择标签")
             return
@@ -385,7 +384,7 @@ class LiveCommentFragment : BaseDialogFragment<PopCommentBinding>(), AdapterView
             if (starList[position].isCheck) {
                 tagId = starList[position].id
             } else {
-                tagId = ""
+                tagId = starList.firstOrNull { it.isCheck }?.id ?: ""
             }
             starAdapter?.notifyDataSetChanged()
         }
