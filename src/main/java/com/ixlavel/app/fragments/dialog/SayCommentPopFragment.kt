@@ -175,7 +175,7 @@ class SayCommentPopFragment : BaseDialogFragment<PopSayCommentBinding>(), View.O
                     model.okPraise = "2"
                     // The count changes only after the server accepts the praise. "2" marks the
                     // row as praised, as the binding checks it. A count of "5" becomes "6".
-                    model.numPraiseReal = (model.numPraiseReal!!.toInt() + 1).toString()
+                    model.numPraiseReal = ((model.numPraiseReal?.toInt() ?: 0) + 1).toString()
                     sayCommentAdapter!!.notifyItemChanged(position)
                 } else {
                     if (t?.message != null && !t.message?.isBlank()!!) {
@@ -292,6 +292,7 @@ class SayCommentPopFragment : BaseDialogFragment<PopSayCommentBinding>(), View.O
                 if (refreshState == RefreshState.REFRESH) {
                     mBinding.refreshLayout.finishRefresh()
                 } else {
+                    mPage--
                     mBinding.refreshLayout.finishLoadMore()
                 }
             }
