@@ -23,6 +23,7 @@ class SkuFilterUtil {
     private var fullSet: HashMap<String, HashSet<String>>? = null
     private var lastResult: HashMap<String, HashSet<String>>? = null
     private lateinit var tmpSkuSet: HashSet<String>
+    private var allSkuSet = HashSet<String>()
 
     companion object {
         internal val DEBUG = 1
@@ -49,7 +50,7 @@ class SkuFilterUtil {
 
                     productBean.forEach {dataBean ->
                         if (it == dataBean.id) {
-                            dataBean.valList.forEach {valBean ->
+                            dataBean.valList?.forEach {valBean ->
                                 if (valBean.id == value) {
                                     valBean.ckeck = true
                                 }
@@ -78,7 +79,7 @@ class SkuFilterUtil {
                 }
 
                 // A product with no matching dim ends with an empty valList.
-                val iterator = it.valList.iterator()
+                val iterator = it.valList?.iterator() ?: return@forEach
                 while (iterator.hasNext()) {
                     val valBean = iterator.next()
                     if (!dimSet.contains(valBean.id)) {
@@ -170,6 +171,7 @@ class SkuFilterUtil {
             }
         }
 
+        allSkuSet = autoCombinSet
         lastResult = combineSkus(autoCombinSet)
 
         if (DEBUG != 0) {
@@ -193,9 +195,13 @@ class SkuFilterUtil {
      * @return
      */
     private fun getFiltedResult(settings: HashMap<String, String>): HashMap<String, HashSet<String>>? {
-        // Empty settings give null here, so the full map is returned and tmpSkuSet is left as it
-        // was.
-        val filted = getFiltedSkus(settings) ?: return lastResult
+        // Empty settings give null here, so the full map is returned and tmpSkuSet holds every
+        // parsed SKU.
+        val filted = getFiltedSkus(settings)
+        if (filted == null) {
+            tmpSkuSet = HashSet(allSkuSet)
+            return lastResult
+        }
         tmpSkuSet = filted
         return combineSkus(filted)
     }
@@ -217,8 +223,7 @@ class SkuFilterUtil {
         // Example: SKUs A{color:red,size:S} and B{color:blue,size:L} with color=red give
         // {color:{red}, size:{S}}; dropping color then widens color to {red,blue}.
         val result = getFiltedResult(settings)
-        // Copied before the loop, since each re-filter below overwrites tmpSkuSet. The first call
-        // needs at least one setting, because only then is tmpSkuSet assigned.
+        // Copied before the loop, since each re-filter below overwrites tmpSkuSet.
         skuSet = tmpSkuSet
 
         var subKey : String? = null
