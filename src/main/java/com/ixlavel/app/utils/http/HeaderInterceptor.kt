@@ -138,6 +138,7 @@ class HeaderInterceptor : Interceptor {
                             // The retry is built from chain.request(), the request as it was
                             // before this interceptor added headers, so it carries only
                             // Content-Type and the new Authorization, not trace_cid_header.
+                            response.close()
                             return chain.proceed(newRequest)
                         } else {
                             // A failed refresh sends the user to login; the extra true argument is
