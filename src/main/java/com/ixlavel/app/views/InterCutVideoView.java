@@ -157,7 +157,7 @@ public class InterCutVideoView extends FrameLayout implements SurfaceHolder.Call
     }
 
     public void onResume() {
-        if (player != null && prepared && resumeOnResume) {
+        if (player != null && prepared && resumeOnResume && playWhenReady) {
             seek(currentTime(isVideo));
             player.start();
         }
