@@ -184,7 +184,7 @@ public class SysVideoPlayer extends RelativeLayout {
         mVodPlayer.setOnCompletionListener(new IPlayer.OnCompletionListener() {
             @Override
             public void onCompletion() {
-
+                updatePlayState(SysVideoPlayer.PLAYSTATE_END);
             }
         });
 
