@@ -182,9 +182,15 @@ public class JZMediaAliyun extends JZMediaInterface {
             mediaHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (player != null) {
-                        player.stop();
-                        player.release();
+                    // The prepare task may have run after the field was read, so its player is
+                    // picked up here on the media thread.
+                    AliPlayer target = player != null ? player : aliPlayer;
+                    if (target != null) {
+                        if (target == aliPlayer) {
+                            aliPlayer = null;
+                        }
+                        target.stop();
+                        target.release();
                     }
                     thread.quit();
                 }
