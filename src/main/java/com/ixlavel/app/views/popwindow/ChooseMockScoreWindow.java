@@ -104,7 +104,7 @@ public class ChooseMockScoreWindow extends PopupWindow {
                     // "15" with max 10 becomes "10.0"; the nested call sees a decimal no larger
                     // than score and leaves it.
                     if(scoreEt.getText().toString().contains(".")){
-                        if(Double.parseDouble(scoreEt.getText().toString()) > score){
+                        if(Float.parseFloat(scoreEt.getText().toString()) > score){
                             scoreEt.setText(score + "");
                         }
                     }else{
