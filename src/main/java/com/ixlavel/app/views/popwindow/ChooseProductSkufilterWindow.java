@@ -131,7 +131,7 @@ public class ChooseProductSkufilterWindow extends PopupWindow {
                     // Collect the picks as a map from keyId to value id. A later checked value
                     // under the same keyId overwrites an earlier one.
                     for (int u = 0; u < respProductBean.size(); u++) {
-                        for (int k = 0; k < respProductBean.get(u).getValList().size(); k++) {
+                        for (int k = 0; respProductBean.get(u).getValList() != null && k < respProductBean.get(u).getValList().size(); k++) {
                             if (respProductBean.get(u).getValList().get(k).isCkeck()) {
                                 hashMape.put(respProductBean.get(u).getValList().get(k).getKeyId(), respProductBean.get(u).getValList().get(k).getId());
                             }
@@ -153,7 +153,7 @@ public class ChooseProductSkufilterWindow extends PopupWindow {
                         for (RespProductBean.DataBean dataBean : respProductBean) {
                             Set<String> validValIds = filterDimension.get(dataBean.getId());
                             List<RespProductBean.DataBean.ValListBean> valList = dataBean.getValList();
-                            for (int i = 0; i < valList.size(); i++) {
+                            for (int i = 0; valList != null && i < valList.size(); i++) {
                                 RespProductBean.DataBean.ValListBean valListBean = valList.get(i);
                                 valListBean.setCanUsed(validValIds.contains(valListBean.getId()));
                             }
@@ -173,7 +173,7 @@ public class ChooseProductSkufilterWindow extends PopupWindow {
 
                             if (!model.getValList().get(position).isCanUsed()&&itemPosition==0){
                                 for (int u = 0; u < respProductBean.size(); u++) {
-                                    for (int k = 0; k < respProductBean.get(u).getValList().size(); k++) {
+                                    for (int k = 0; respProductBean.get(u).getValList() != null && k < respProductBean.get(u).getValList().size(); k++) {
                                         if (respProductBean.get(u).getValList().get(k).isCkeck()) {
                                             respProductBean.get(u).getValList().get(k).setCkeck(false);
                                         }
@@ -197,7 +197,7 @@ public class ChooseProductSkufilterWindow extends PopupWindow {
                             //双向过滤
                             HashMap<String, String> hashMape = new HashMap<>();
                             for (int u = 0; u < respProductBean.size(); u++) {
-                                for (int k = 0; k < respProductBean.get(u).getValList().size(); k++) {
+                                for (int k = 0; respProductBean.get(u).getValList() != null && k < respProductBean.get(u).getValList().size(); k++) {
                                     if (respProductBean.get(u).getValList().get(k).isCkeck()) {
                                         hashMape.put(respProductBean.get(u).getValList().get(k).getKeyId(), respProductBean.get(u).getValList().get(k).getId());
                                     }
@@ -215,7 +215,7 @@ public class ChooseProductSkufilterWindow extends PopupWindow {
                                 for (RespProductBean.DataBean dataBean : respProductBean) {
                                     Set<String> validValIds = filterDimension.get(dataBean.getId());
                                     List<RespProductBean.DataBean.ValListBean> valList = dataBean.getValList();
-                                    for (int i = 0; i < valList.size(); i++) {
+                                    for (int i = 0; valList != null && i < valList.size(); i++) {
                                         RespProductBean.DataBean.ValListBean valListBean = valList.get(i);
                                         valListBean.setCanUsed(validValIds.contains(valListBean.getId()));
                                     }
