@@ -324,7 +324,7 @@ class FeedBackWriteActivity : BaseActivity<ActivityFeedbackWriteBinding>() {
                                     .isCompress(true)
                                     .minimumCompressSize(800)
                                     .scaleEnabled(true)
-                                    .renameCompressFile("IMG_" + App.instance.token + System.currentTimeMillis() + ".png")
+                                    .renameCompressFile("IMG_" + System.currentTimeMillis() + ".png")
                                     .forResult(188)
                         }
                         R.id.btn_takephoto -> {
@@ -352,7 +352,7 @@ class FeedBackWriteActivity : BaseActivity<ActivityFeedbackWriteBinding>() {
                                     .isCompress(true)
                                     .minimumCompressSize(800)
                                     .scaleEnabled(true)
-                                    .renameCompressFile("IMG_" + App.instance.token + System.currentTimeMillis() + ".png")
+                                    .renameCompressFile("IMG_" + System.currentTimeMillis() + ".png")
                                     .forResult(188)
                         }
                     }
