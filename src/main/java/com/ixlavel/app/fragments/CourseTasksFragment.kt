@@ -258,11 +258,12 @@ class CourseTasksFragment : BaseFragment<FragmentCourseTasksBinding>(), GroupCou
 
                 override fun onFail(apiException: ApiException?) {
                     // A failed refresh shows the empty view. A failed load more keeps the current
-                    // rows.
+                    // rows and steps the page back, so the same page is asked for again.
                     if (state == RefreshState.REFRESH) {
                         mBinding.loadingLayout.showEmpty()
                         mBinding.refreshLayout.finishRefresh()
                     } else {
+                        mPage--
                         mBinding.refreshLayout.finishLoadMore()
                     }
                 }
