@@ -522,6 +522,8 @@ class LiveListActivity : BaseActivity<ActivityCourseLiveListBinding>() {
                                 }
                             })
                         }
+                    } else {
+                        customeDialog?.dismiss()
                     }
                 }
 
