@@ -20,7 +20,7 @@ internal class LoginToCcRoomObserver(
 
     override fun onSuccess(ccBean: CcSessionBean?) {
         // Joining happens only when the response has code 0 and carries data; any other reply
-        // leaves the room unjoined.
+        // leaves the room unjoined and dismisses the fragment's dialog.
         if (ccBean != null && ccBean.code == 0 && ccBean.data != null) {
             // The join runs on the UI thread, and is skipped if the fragment is no longer attached
             // to an activity.
@@ -39,6 +39,8 @@ internal class LoginToCcRoomObserver(
                     )
                 )
             }
+        } else {
+            fragment.customeDialog?.dismiss()
         }
     }
 
