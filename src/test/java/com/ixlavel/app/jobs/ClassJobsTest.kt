@@ -357,6 +357,11 @@ class ClassJobsTest {
         run.type("sendEt", "老师好")
         run.press("sendGoTv")
         run.waitFor("：老师好")
+        // A gift goes out under the tag every receiver knows, so the chat names it.
+        run.press("giftIv")
+        run.press("棒棒糖")
+        run.press("赠送")
+        run.waitFor("给老师送了棒棒糖x1")
     }
 
     /**
