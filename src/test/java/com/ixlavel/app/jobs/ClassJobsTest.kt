@@ -478,6 +478,10 @@ class ClassJobsTest {
         run.waitFor("收藏")
         run.press("collectLl")
         run.waitFor("已收藏")
+        // Its campaign is not running: buying through its specs orders it at the normal price.
+        run.press("tv_buy")
+        run.press("立即报名")
+        run.await("SubmitOrderActivity")
         run.open("com.ixlavel.app.activitys.CollectionClassActivity")
         run.waitFor("2024教资笔试系统班(中学)")
     }
