@@ -307,6 +307,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 when (v.id) {
                     R.id.leftTv -> exitPopWindow?.dismiss()
                     R.id.rightTv -> {
+                        loginOut()
                         App.getInstance().token = ""
                         App.getInstance().ccToken = ""
                         App.getInstance().user = null
@@ -325,7 +326,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
                         exitPopWindow?.dismiss()
                         this@SettingActivity.finish()
-                        loginOut()
                     }
                 }
             },
@@ -336,7 +336,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     private fun loginOut() {
         RetrofitFactory.getFactory().createService()
             .loginOut(App.getInstance().token)
-            .compose(this.bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<RespBaseInfo>(this) {
