@@ -269,6 +269,9 @@ class LoginJobsTest {
         run.openMine()
         run.settle { run.textOf("nameTv") == "小鲸同学" }
         assertEquals("小鲸同学", run.textOf("nameTv"))
+        // Started again (as a tapped notification starts it), the app goes on to the main screen.
+        run.open("com.ixlavel.app.activitys.LoadingActivity")
+        run.await("MainActivity")
     }
 
     /** H20: logging out in Settings ends the session; the 我的 tab asks for login again. */
