@@ -73,6 +73,23 @@ class ExamJobsTest {
         assertTrue(run.onTop().toString(), run.sees("综合素质(小学)"))
     }
 
+    /** C30: with the picker closed unpicked, a pull opens it again and the pull ends. */
+    @Test
+    fun pullingDownWithNoSubjectAsksForOne() {
+        skipGuides()
+        run.signIn(STUDENT, STUDENT_CODE)
+        run.await("MainActivity")
+        run.press("ll_question")
+        run.waitFor("综合素质(小学)")
+        run.press("popLl")
+        run.settle { !run.sees("综合素质(小学)") }
+        val pull = run.onScreen("refreshLayout") as com.scwang.smart.refresh.layout.api.RefreshLayout
+        pull.autoRefresh()
+        run.waitFor("综合素质(小学)")
+        run.settle { pull.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, pull.state)
+    }
+
     /** C31 + C32: answering one of three questions right and handing in opens the report with its accuracy; its analysis shows the answer given. */
     @Test
     fun handingInAPaperShowsTheReport() {
