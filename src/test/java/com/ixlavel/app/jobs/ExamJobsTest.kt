@@ -273,6 +273,26 @@ class ExamJobsTest {
         run.waitFor("25.0分")
     }
 
+    /** C38: a quick second tap on the picked choice moves on one question, not past the essay to the answer card. */
+    @Test
+    fun aDoubleTappedChoiceMovesOnOneQuestion() {
+        run.signUpForMock()
+        run.press("backIv")
+        run.open("com.ixlavel.app.activitys.MockExamSignActivity?mockId=m01")
+        run.waitFor("开始考试！")
+        run.press("signTv")
+        run.await("MockExamNoticeActivity")
+        run.press("goTv")
+        run.await("MockTakingExamActivity")
+        run.settle { run.seek("C") != null }
+        val option = generateSequence(run.seek("C")) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }
+        option.performClick()
+        option.performClick()
+        run.waitFor("请结合材料分析教师的职业理念。")
+        run.settle(1000)
+        assertEquals("MockTakingExamActivity", run.screen())
+    }
+
     /** C37 → C39: 全部模考 lists the mocks the user signed up for. */
     @Test
     fun myMocksListTheSignedUpMock() {
