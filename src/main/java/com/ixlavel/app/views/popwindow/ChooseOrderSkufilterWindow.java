@@ -118,7 +118,7 @@ public class ChooseOrderSkufilterWindow extends PopupWindow {
                     // dimension on each bind, so each row sees the whole current selection.
                     HashMap<String, String> map = new HashMap<>();
                     for (int j = 0; j < respProductBean.size(); j++) {
-                        for (int m = 0; m < respProductBean.get(j).getValList().size(); m++) {
+                        for (int m = 0; respProductBean.get(j).getValList() != null && m < respProductBean.get(j).getValList().size(); m++) {
                             if (respProductBean.get(j).getValList().get(m).isCkeck()) {
                                 map.put(respProductBean.get(j).getValList().get(m).getKeyId(), respProductBean.get(j).getValList().get(m).getId());
                             }
@@ -147,7 +147,7 @@ public class ChooseOrderSkufilterWindow extends PopupWindow {
                         for (RespProductBean.DataBean datum : respProductBean) {
                             Set<String> set = map1.get(datum.getId());//对于不同的维度由第二项选择引起的可用Id
                             List<RespProductBean.DataBean.ValListBean> listBeans = datum.getValList();
-                            for (int k = 0; k < listBeans.size(); k++) {
+                            for (int k = 0; listBeans != null && k < listBeans.size(); k++) {
                                 RespProductBean.DataBean.ValListBean bean = listBeans.get(k);
                                 bean.setCanUsed(set.contains(bean.getId()));
                             }
@@ -177,7 +177,7 @@ public class ChooseOrderSkufilterWindow extends PopupWindow {
                             }
                             HashMap<String, String> map = new HashMap<>();
                             for (int m = 0; m < respProductBean.size(); m++) {
-                                for (int n = 0; n < respProductBean.get(m).getValList().size(); n++) {
+                                for (int n = 0; respProductBean.get(m).getValList() != null && n < respProductBean.get(m).getValList().size(); n++) {
                                     if (respProductBean.get(m).getValList().get(n).isCkeck()) {
                                         map.put(respProductBean.get(m).getValList().get(n).getKeyId(), respProductBean.get(m).getValList().get(n).getId());
                                     }
@@ -198,7 +198,7 @@ public class ChooseOrderSkufilterWindow extends PopupWindow {
                                 for (RespProductBean.DataBean datum : respProductBean) {
                                     Set<String> set = map1.get(datum.getId());//对于不同的维度由第二项选择引起的可用Id
                                     List<RespProductBean.DataBean.ValListBean> listBeans1 = datum.getValList();
-                                    for (int k = 0; k < listBeans1.size(); k++) {
+                                    for (int k = 0; listBeans1 != null && k < listBeans1.size(); k++) {
                                         RespProductBean.DataBean.ValListBean bean = listBeans1.get(k);
                                         bean.setCanUsed(set.contains(bean.getId()));
                                     }
