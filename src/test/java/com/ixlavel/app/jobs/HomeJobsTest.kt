@@ -496,6 +496,12 @@ class HomeJobsTest {
         val again = run.top().window.decorView
         run.settle { run.texts(again).contains("1200人\n已预约") }
         assertTrue(run.texts(again).toString(), run.texts(again).contains("1200人\n已预约") && !run.texts(again).contains("预约"))
+        // A replay tapped just before leaving opens nothing once the screen is gone.
+        run.tapRow("精品公开课")
+        run.tapRow("回放")
+        run.top().onBackPressed()
+        run.destroyFinished()
+        run.settle(1500)
     }
 
     /** Home's floating offer (限时优惠) → the SLKB screen with its details loaded → 立即购买 → the order form. */
