@@ -647,7 +647,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
             // With code 1, cacheAuto decides the action. When it is on, tasks in states 0, 1 and 2
             // are set to 0 and resumed or created. When it is off, tasks in states 0 and 1 are set
             // to 2 and stopped.
-            if (event.code == 1) {
+            if (event.code == NetUtil.NETWORK_WIFI) {
                 App.instance.daoSession!!.clear()
                 if (SPUtils.getBooleanPreference(this@MainActivity, "jswApp", "cacheAuto", false)) {
                     val queryBuilder = App.instance.daoSession!!
@@ -702,7 +702,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
                         }
                     }
                 }
-            } else if (event.code == 0) {
+            } else if (event.code == NetUtil.NETWORK_MOBILE) {
                 // With code 0, downloads continue only when cache4G is on, and then cacheAuto
                 // decides between resume and stop as in the code 1 branch. When cache4G is off,
                 // tasks in states 0 and 1 are always stopped.
@@ -781,7 +781,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
         }
 
 //        网络不一样 也要更新最新的学习记录
-        if (event.code != -1) {
+        if (event.code != NetUtil.NETWORK_NONE) {
             // Every code except -1 also restarts the upload chain, including codes the executor
             // block ignores. The query runs on the main thread, apart from the download work.
             runOnUiThread {

@@ -1063,7 +1063,7 @@ class RePlayLocalActivity : BaseActivity<ActivityLocalReplayBinding>(), GestureD
         }
 
 
-        if (NetUtil.getNetWorkState(this) == -1) {
+        if (NetUtil.getNetWorkState(this) == NetUtil.NETWORK_NONE) {
             App.instance.progressDaoSession!!.clear()
             val list = App.instance.progressDaoSession!!.getRecordProgressEntityDao().queryBuilder()
                     .where(RecordProgressEntityDao.Properties.LesperiodId.eq(lesperiod))

@@ -897,7 +897,7 @@ class RePlayLocalRecordingActivity : BaseActivity<ActivityReplayLocalBinding>(),
 
         // A state of -1 means no network. Progress then goes to the local progress table instead
         // of the server, and on exit the page closes at once.
-        if (NetUtil.getNetWorkState(this) == -1) {//无网络
+        if (NetUtil.getNetWorkState(this) == NetUtil.NETWORK_NONE) {//无网络
             App.instance.getProgressDaoSession()!!.clear()
             // The local row is keyed by lesson, user and startTime, so repeated offline saves
             // during one viewing add to the same row's duration.

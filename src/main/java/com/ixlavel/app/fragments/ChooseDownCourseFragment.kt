@@ -168,7 +168,7 @@ class ChooseDownCourseFragment : BaseFragment<FragmentDownloadClassHourBinding>(
                                         // When NetUtil reports 0, a lesson is only queued if the
                                         // "cache4G" preference is true. Otherwise the
                                         // mobile-network prompt is shown and nothing is queued.
-                                        if (NetUtil.getNetWorkState(activity) == 0) {
+                                        if (NetUtil.getNetWorkState(activity) == NetUtil.NETWORK_MOBILE) {
                                             if (!SPUtils.getBooleanPreference(
                                                     requireActivity(),
                                                     "jswApp",
@@ -531,7 +531,7 @@ class ChooseDownCourseFragment : BaseFragment<FragmentDownloadClassHourBinding>(
         this.imageUrl = imageUrl
         this.skuId = skuId
         this.keyVal = keyVal
-        if (NetUtil.getNetWorkState(activity) == 0) {
+        if (NetUtil.getNetWorkState(activity) == NetUtil.NETWORK_MOBILE) {
             if (!SPUtils.getBooleanPreference(requireActivity(), "jswApp", "cache4G", false)) {
                 showWifiPop()
                 return

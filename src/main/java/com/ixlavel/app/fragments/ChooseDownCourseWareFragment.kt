@@ -115,7 +115,7 @@ class ChooseDownCourseWareFragment : BaseFragment<FragmentDownloadClassHourBindi
                             // Network state 0 is let through only when the "cache4G" preference in
                             // "jswApp" is true. Otherwise the settings popup is shown and nothing
                             // is queued.
-                            if (NetUtil.getNetWorkState(activity) == 0) {
+                            if (NetUtil.getNetWorkState(activity) == NetUtil.NETWORK_MOBILE) {
                                 if (!SPUtils.getBooleanPreference(activity!!, "jswApp", "cache4G", false)) {
                                     //wifi弹窗
                                     showWifiPop()
@@ -365,7 +365,7 @@ class ChooseDownCourseWareFragment : BaseFragment<FragmentDownloadClassHourBindi
         this.keyVal = keyVal
 
         // Same network rule as a single tap. When it blocks, no lesson in the batch is queued.
-        if (NetUtil.getNetWorkState(activity) == 0) {
+        if (NetUtil.getNetWorkState(activity) == NetUtil.NETWORK_MOBILE) {
             if (!SPUtils.getBooleanPreference(requireActivity(), "jswApp", "cache4G", false)) {
                 //wifi弹窗
                 showWifiPop()

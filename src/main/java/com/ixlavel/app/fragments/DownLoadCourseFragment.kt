@@ -138,7 +138,7 @@ class DownLoadCourseFragment :BaseFragment<FragmentDownloadCourseBinding>(), Ada
                             val netType = NetUtil.getNetWorkState(activity)
                             // With network type 0 and the cache4G preference unset or false,
                             // nothing starts and the settings prompt is shown instead.
-                            if (netType == 0) {
+                            if (netType == NetUtil.NETWORK_MOBILE) {
                                 if (!SPUtils.getBooleanPreference(
                                         activity!!,
                                         "jswApp",
@@ -257,7 +257,7 @@ class DownLoadCourseFragment :BaseFragment<FragmentDownloadCourseBinding>(), Ada
                             if (mBinding.startTv.text == "全部开始") {
                                 MobclickAgent.onEvent(activity, "event172")//全部缓存-”全部开始”
                                 val netType = NetUtil.getNetWorkState(activity)
-                                if (netType == 0) {
+                                if (netType == NetUtil.NETWORK_MOBILE) {
                                     if (!SPUtils.getBooleanPreference(
                                             activity!!,
                                             "jswApp",

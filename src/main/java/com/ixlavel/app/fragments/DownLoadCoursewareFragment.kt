@@ -157,7 +157,7 @@ class DownLoadCoursewareFragment : BaseFragment<FragmentDownloadCourseBinding>()
                         MobclickAgent.onEvent(activity, "event175")
                         // With network state 0 and the cache4G preference off, only the dialog is
                         // shown. Nothing is started and the state stays 2.
-                        if (NetUtil.getNetWorkState(activity) == 0 && !SPUtils.getBooleanPreference(activity!!, "jswApp", "cache4G", false)) {
+                        if (NetUtil.getNetWorkState(activity) == NetUtil.NETWORK_MOBILE && !SPUtils.getBooleanPreference(activity!!, "jswApp", "cache4G", false)) {
                             showWifiPop()
                             return@setOnClickListener
                         }
@@ -254,7 +254,7 @@ class DownLoadCoursewareFragment : BaseFragment<FragmentDownloadCourseBinding>()
                             MobclickAgent.onEvent(activity, "event172")
                             // Same network rule as for a single row: nothing changes when the
                             // dialog is shown.
-                            if (NetUtil.getNetWorkState(activity) == 0 && !SPUtils.getBooleanPreference(activity!!, "jswApp", "cache4G", false)) {
+                            if (NetUtil.getNetWorkState(activity) == NetUtil.NETWORK_MOBILE && !SPUtils.getBooleanPreference(activity!!, "jswApp", "cache4G", false)) {
                                 showWifiPop()
                                 return@runOnUiThread
                             }
