@@ -297,7 +297,6 @@ class SkuFilterUtil {
 
     private fun getSetFromMap(strDim: String, strAttr: String?): HashSet<String>? {
         val key = strDim + SPLIT_CHAR + strAttr
-        val set: HashSet<String>? = mapDimensons[key]
-        return set
+        return mapDimensons[key]
     }
 }

@@ -28,8 +28,7 @@ class CalendarFragment : BaseDialogFragment<DialogCalendarBinding>(), View.OnCli
     CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
 
     fun newInstance(): CalendarFragment {
-        val fragment = CalendarFragment()
-        return fragment
+        return CalendarFragment()
     }
 
     override fun onCreateView(
