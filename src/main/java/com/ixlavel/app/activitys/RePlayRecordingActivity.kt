@@ -184,7 +184,7 @@ class RePlayRecordingActivity : BaseActivity<ActivityReplayLocalBinding>(), UMSh
         // Message 1 hides the player bars after 5 s.
         var message = Message()
         message.what = 1
-        handler.sendMessageDelayed(message, 5 * 1000.toLong())
+        handler.sendMessageDelayed(message, 5 * 1000L)
         startTime = System.currentTimeMillis().toString()
         //初始化定时器
         initTimer()
@@ -736,7 +736,7 @@ class RePlayRecordingActivity : BaseActivity<ActivityReplayLocalBinding>(), UMSh
             var message = Message()
             message.what = 1
             // Auto-hide is scheduled again every time the bars are shown.
-            handler.sendMessageDelayed(message, 5 * 1000.toLong())
+            handler.sendMessageDelayed(message, 5 * 1000L)
 
             animatorSet.addListener(TitleAnimatorAutoListener())
         }
@@ -967,7 +967,7 @@ class RePlayRecordingActivity : BaseActivity<ActivityReplayLocalBinding>(), UMSh
                     // After each log, duration restarts from zero, so every log reports the
                     // seconds counted since the previous one.
                     duration = 0
-                    sendEmptyMessageDelayed(2, 60000.toLong())
+                    sendEmptyMessageDelayed(2, 60000)
                 }
                 3 -> {
                     duration++

@@ -310,7 +310,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
         // Ten-minute timer that ticks once a second. Each tick only posts message 1 so the handler
         // recomputes countdowns. It starts after a successful list load and is cancelled before
         // each reload and on destroy.
-        countDownTimer = object : CountDownTimer(10 * 60 * 1000.toLong(), 1000) {
+        countDownTimer = object : CountDownTimer(10 * 60 * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 mHandler?.sendEmptyMessage(1)
             }
