@@ -486,7 +486,7 @@ class MockTakingExamActivity : BaseActivity<ActivityTakingExamMockBinding>(),Vie
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MockTakingExamActivityGetExam1(this,examPaperId))
+            .subscribe(MockTakingExamActivityGetExamObserver(this,examPaperId))
     }
 
     //进行的模考
@@ -496,7 +496,7 @@ class MockTakingExamActivity : BaseActivity<ActivityTakingExamMockBinding>(),Vie
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MockTakingExamActivityGetExamPaperTopicAgain1(this,examPaperId))
+            .subscribe(MockTakingExamActivityGetExamPaperTopicAgainObserver(this,examPaperId))
     }
 
     //获取试卷报告
@@ -505,7 +505,7 @@ class MockTakingExamActivity : BaseActivity<ActivityTakingExamMockBinding>(),Vie
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MockTakingExamActivityGetReport1(this,type))
+            .subscribe(MockTakingExamActivityGetReportObserver(this,type))
     }
 
 

@@ -10,7 +10,7 @@ import com.ixlavel.app.utils.http.exception.ApiException
 /**
  * Function:重新从网络拉取试卷试题数据
  */
-class MockTakingExamActivityGetExamPaperTopicAgain1(private val activity: MockTakingExamActivity,private val examPaperId: String) : BaseObserver<RespExerciseListEntity>(activity) {
+class MockTakingExamActivityGetExamPaperTopicAgainObserver(private val activity: MockTakingExamActivity,private val examPaperId: String) : BaseObserver<RespExerciseListEntity>(activity) {
     override fun onSuccess(result: RespExerciseListEntity?) {
         // Unlike the first load, this path never dismisses customeDialog, on success or on
         // failure.

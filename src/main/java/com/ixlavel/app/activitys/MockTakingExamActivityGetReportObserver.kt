@@ -10,7 +10,7 @@ import com.ixlavel.app.utils.http.exception.ApiException
 /**
  * Function:获取批改习题
  */
-class MockTakingExamActivityGetReport1(private val activity: MockTakingExamActivity,private val type: Int) : BaseObserver<RespExerciseListEntity>(activity) {
+class MockTakingExamActivityGetReportObserver(private val activity: MockTakingExamActivity,private val type: Int) : BaseObserver<RespExerciseListEntity>(activity) {
     override fun onSuccess(result: RespExerciseListEntity?) {
         // Only a null records list is rejected. An empty list passes and produces an empty pager.
         if (result == null

@@ -12,7 +12,7 @@ import com.ixlavel.app.utils.ToolUtils
 import com.ixlavel.app.utils.http.BaseObserver
 import com.ixlavel.app.utils.http.exception.ApiException
 
-class MockTakingExamActivityGetExam1(private val activity: MockTakingExamActivity, private val examPaperId: String) : BaseObserver<RespExerciseListEntity>(activity) {
+class MockTakingExamActivityGetExamObserver(private val activity: MockTakingExamActivity, private val examPaperId: String) : BaseObserver<RespExerciseListEntity>(activity) {
     override fun onSuccess(entity: RespExerciseListEntity?) {
         // A null entity, a code other than "0" or missing data all end loading in the empty state,
         // and the progress dialog is dismissed first.
