@@ -44,7 +44,7 @@ class SlkbPaySuccessActivity : BaseActivity<ActivitySlkbPaySuccessBinding>(), Vi
                     override fun onPermissionGranted() {
                         runOnUiThread {
                             // The view is drawn onto a canvas, so this stays on the UI thread.
-                            val bitmap = copyByCanvas2(mBinding.ivQrCode)
+                            val bitmap = copyByCanvas(mBinding.ivQrCode)
                                 ToolUtils.saveImageToGallery(
                                     bitmap, activity
                                 )
@@ -72,7 +72,7 @@ class SlkbPaySuccessActivity : BaseActivity<ActivitySlkbPaySuccessBinding>(), Vi
     }
 
     // 将View绘制到Bitmap
-    internal fun copyByCanvas2(view: View): Bitmap {
+    internal fun copyByCanvas(view: View): Bitmap {
         // The view must already be measured: a width or height of 0 makes createBitmap throw. A
         // 300×300 view gives 300·300·4 = 360,000 bytes in ARGB_8888.
         val bitmap: Bitmap =
