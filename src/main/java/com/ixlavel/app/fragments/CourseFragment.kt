@@ -201,13 +201,13 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), AdapterView.OnItem
                             helper.itemView.setOnClickListener {
                                 if (ButtonUtils.isFastDoubleClick())
                                     return@setOnClickListener
-                                val list_2 = item.listLesperiod
-                                if (list_2 != null && !list_2.isEmpty()) {
+                                val lesperiods = item.listLesperiod
+                                if (lesperiods != null && !lesperiods.isEmpty()) {
                                     // The first period's evaluate flag picks the route. With 1 the
                                     // click goes through getUserMiniClazzDoor, which ends in the
                                     // same class-status check on success or error; otherwise the
                                     // check runs directly.
-                                    if (list_2[0].evaluate == 1) {
+                                    if (lesperiods[0].evaluate == 1) {
                                         getUserMiniClazzDoor(item.id, helper.layoutPosition)
                                     } else {
                                         getListBySkuIdAndUserId(item.id, helper.layoutPosition, true)
