@@ -83,9 +83,9 @@ class AskBuyFragment : BaseFragment<FragmentGatherBuyBinding>() {
                 }else{
                     // 原价加删除线显示
                     val oldSalePriceTv = SpannableString("¥" + (model.priceView ?: ""))
-                    val deleteSpan2 = StrikethroughSpan()
+                    val deleteSpan = StrikethroughSpan()
                     oldSalePriceTv.setSpan(
-                        deleteSpan2,
+                        deleteSpan,
                         0,
                         ("¥" + (model.priceView ?: "")).length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
