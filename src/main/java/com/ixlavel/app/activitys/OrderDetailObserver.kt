@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.ixlavel.app.R
-import com.ixlavel.app.databinding.ActivityOrderDetailBinding
 import com.ixlavel.app.entity.OrderDetailBean
 import com.ixlavel.app.utils.ToolUtils
 import com.ixlavel.app.utils.http.BaseObserver
@@ -28,8 +27,8 @@ class OrderDetailObserver(
                     // The default layout is noActLl shown and layoutOrderaSSY hidden. Only an
                     // unpaid presale order with actType "1" swaps them further down.
                     if (t.code == 0 && t.data != null) {
-                            (orderActivity.mBinding as ActivityOrderDetailBinding).noActLl.visibility = View.VISIBLE
-                            (orderActivity.mBinding as ActivityOrderDetailBinding).layoutOrderaSSY.visibility = View.GONE
+                            orderActivity.mBinding.noActLl.visibility = View.VISIBLE
+                            orderActivity.mBinding.layoutOrderaSSY.visibility = View.GONE
                             // A missing timestamp is stored as 0 rather than left at the previous
                             // value.
                             orderActivity.timestamp=if (t.timestamp!=null) t.timestamp.toLong() else 0L
@@ -50,10 +49,10 @@ class OrderDetailObserver(
                                     // "实付" otherwise. The label is only written when discountAmt
                                     // is present.
                                     if (t.data.orderModel == "4") {
-                                        (orderActivity.mBinding as ActivityOrderDetailBinding).productNumTv.text =
+                                        orderActivity.mBinding.productNumTv.text =
                                             "共${t.data.orderItemList.size}件商品 已付："
                                     } else {
-                                        (orderActivity.mBinding as ActivityOrderDetailBinding).productNumTv.text =
+                                        orderActivity.mBinding.productNumTv.text =
                                             "共${t.data.orderItemList.size}件商品 实付："
                                     }
                                 }
@@ -68,9 +67,9 @@ class OrderDetailObserver(
                                 val manager = LinearLayoutManager(orderActivity)
                                 manager.isSmoothScrollbarEnabled = true
                                 manager.isAutoMeasureEnabled = true
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).productRl.layoutManager = manager
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).productRl.setHasFixedSize(true)
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).productRl.adapter =
+                                orderActivity.mBinding.productRl.layoutManager = manager
+                                orderActivity.mBinding.productRl.setHasFixedSize(true)
+                                orderActivity.mBinding.productRl.adapter =
                                     OrderItemAdapter(
                                         orderActivity,
                                         t,
@@ -88,35 +87,35 @@ class OrderDetailObserver(
                                 }
 
                             }
-                            (orderActivity.mBinding as ActivityOrderDetailBinding).auditTv.visibility = View.GONE
-                            (orderActivity.mBinding as ActivityOrderDetailBinding).reasonTv.visibility = View.GONE
-                            (orderActivity.mBinding as ActivityOrderDetailBinding).remitVoucherTv.visibility =
+                            orderActivity.mBinding.auditTv.visibility = View.GONE
+                            orderActivity.mBinding.reasonTv.visibility = View.GONE
+                            orderActivity.mBinding.remitVoucherTv.visibility =
                                 View.GONE
-                            (orderActivity.mBinding as ActivityOrderDetailBinding).bottomLl.visibility = View.GONE
+                            orderActivity.mBinding.bottomLl.visibility = View.GONE
                             // The audit, reason, voucher and bottom views were all hidden just
                             // above, so each branch re-shows only what it needs. auditStatus "1"
                             // (in review) and "3" (rejected) take precedence: orderState is not
                             // consulted for the header in those cases.
                             if (t.data.auditStatus == "1") {
                                 //审核中
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).payTv.visibility = View.GONE
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeTopTv.text = "审核中"
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeIv.setImageResource(
+                                orderActivity.mBinding.payTv.visibility = View.GONE
+                                orderActivity.mBinding.payTypeTopTv.text = "审核中"
+                                orderActivity.mBinding.payTypeIv.setImageResource(
                                     R.drawable.icon_order_pay
                                 )
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).remitVoucherTv.visibility =
+                                orderActivity.mBinding.remitVoucherTv.visibility =
                                     View.VISIBLE
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).bottomLl.visibility = View.VISIBLE
+                                orderActivity.mBinding.bottomLl.visibility = View.VISIBLE
                             } else if (t.data.auditStatus == "3") {
                                 //被驳回
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).payTv.visibility = View.GONE
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeTopTv.text = "被驳回"
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeIv.setImageResource(
+                                orderActivity.mBinding.payTv.visibility = View.GONE
+                                orderActivity.mBinding.payTypeTopTv.text = "被驳回"
+                                orderActivity.mBinding.payTypeIv.setImageResource(
                                     R.drawable.icon_order_pay
                                 )
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).auditTv.visibility = View.VISIBLE
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).reasonTv.visibility = View.VISIBLE
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).bottomLl.visibility = View.VISIBLE
+                                orderActivity.mBinding.auditTv.visibility = View.VISIBLE
+                                orderActivity.mBinding.reasonTv.visibility = View.VISIBLE
+                                orderActivity.mBinding.bottomLl.visibility = View.VISIBLE
                             } else {
                                 // With a null orderState none of the header text or icon is set
                                 // here.
@@ -125,13 +124,13 @@ class OrderDetailObserver(
                                     // value is treated as paid.
                                     if (t.data.orderState == "1") {
                                         // 未支付
-                                        (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeTopTv.text = "未支付"
-                                        (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeIv.setImageResource(
+                                        orderActivity.mBinding.payTypeTopTv.text = "未支付"
+                                        orderActivity.mBinding.payTypeIv.setImageResource(
                                             R.drawable.icon_order_un_pay
                                         )
-                                        (orderActivity.mBinding as ActivityOrderDetailBinding).payTv.visibility =
+                                        orderActivity.mBinding.payTv.visibility =
                                             View.VISIBLE
-                                        (orderActivity.mBinding as ActivityOrderDetailBinding).payTv.setBackgroundResource(
+                                        orderActivity.mBinding.payTv.setBackgroundResource(
                                             R.color.color_FF4E00
                                         )
                                         // Presale handling applies only to unpaid orders whose
@@ -146,11 +145,11 @@ class OrderDetailObserver(
                                                     // Amounts go through ToolUtils.getRateStr, with ""
                                                     // when absent.
                                                     if (t.data.actType == "1") {
-                                                        (orderActivity.mBinding as ActivityOrderDetailBinding).payTv.setBackgroundResource(
+                                                        orderActivity.mBinding.payTv.setBackgroundResource(
                                                             R.drawable.icon_act_pay_bg
                                                         )
-                                                        (orderActivity.mBinding as ActivityOrderDetailBinding).noActLl.visibility = View.GONE
-                                                        (orderActivity.mBinding as ActivityOrderDetailBinding).layoutOrderaSSY.visibility = View.VISIBLE
+                                                        orderActivity.mBinding.noActLl.visibility = View.GONE
+                                                        orderActivity.mBinding.layoutOrderaSSY.visibility = View.VISIBLE
                                                         //预售设置
                                                         orderActivity.getSkuActivityConfig(
                                                             t.data.actId,
@@ -164,14 +163,14 @@ class OrderDetailObserver(
                                                             if (t.data.advanceOrder != null && t.data.advanceOrder.payTime != null) t.data.advanceOrder.payTime else ""
                                                         )
                                                         // 获取 payTypeTv 的引用
-                                                        val payTypeTv = (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeTv
+                                                        val payTypeTv = orderActivity.mBinding.payTypeTv
 
                                                         // payTypeTv is filled from advanceOrder here. The
                                                         // top-level payType block further down runs later
                                                         // and overwrites it whenever t.data.payType is
                                                         // non-null.
                                                         if (t.data.advanceOrder != null && t.data.advanceOrder.payType != null) {
-                                                            (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeLl.visibility =
+                                                            orderActivity.mBinding.payTypeLl.visibility =
                                                                 View.VISIBLE
                                                             // Known channel codes map to Chinese labels. Any
                                                             // other code is shown as the raw string.
@@ -189,7 +188,7 @@ class OrderDetailObserver(
                                                         // later if t.data.payTime is non-null.
                                                         if (t.data.advanceOrder != null && t.data.advanceOrder.payTime != null) {
                                                             // 赋值支付时间
-                                                            (orderActivity.mBinding as ActivityOrderDetailBinding).payTimeTv.text =
+                                                            orderActivity.mBinding.payTimeTv.text =
                                                                 t.data.advanceOrder.payTime
                                                         }
 
@@ -200,57 +199,57 @@ class OrderDetailObserver(
                                         }
                                     } else if (t.data.orderState == "6") {
                                         //已取消
-                                        (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeTopTv.text = "已取消"
-                                        (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeIv.setImageResource(
+                                        orderActivity.mBinding.payTypeTopTv.text = "已取消"
+                                        orderActivity.mBinding.payTypeIv.setImageResource(
                                             R.drawable.icon_order_un_pay
                                         )
                                     } else if (t.data.orderState == "7") {
                                         //已退款
-                                        (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeTopTv.text = "已退款"
-                                        (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeIv.setImageResource(
+                                        orderActivity.mBinding.payTypeTopTv.text = "已退款"
+                                        orderActivity.mBinding.payTypeIv.setImageResource(
                                             R.drawable.icon_order_return
                                         )
                                     } else {
-                                        (orderActivity.mBinding as ActivityOrderDetailBinding).payTv.visibility =
+                                        orderActivity.mBinding.payTv.visibility =
                                             View.GONE
-                                        (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeTopTv.text = "已支付"
-                                        (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeIv.setImageResource(
+                                        orderActivity.mBinding.payTypeTopTv.text = "已支付"
+                                        orderActivity.mBinding.payTypeIv.setImageResource(
                                             R.drawable.icon_order_pay
                                         )
-                                        (orderActivity.mBinding as ActivityOrderDetailBinding).payTimeLl.visibility =
+                                        orderActivity.mBinding.payTimeLl.visibility =
                                             View.VISIBLE
                                         // The signing button is only configured for orders that
                                         // fall into the paid branch.
                                         if (t.data.signType != null) {
                                             //签订上传，签订电签，上传电签，查看电签
-                                            (orderActivity.mBinding as ActivityOrderDetailBinding).bottomLl.visibility =
+                                            orderActivity.mBinding.bottomLl.visibility =
                                                 View.VISIBLE
-                                            (orderActivity.mBinding as ActivityOrderDetailBinding).signTv.visibility =
+                                            orderActivity.mBinding.signTv.visibility =
                                                 View.VISIBLE
                                             // "3" hides both the bottom bar and the button. An
                                             // unlisted value leaves signTv visible with whatever
                                             // text it already had.
                                             when (t.data?.signType) {
-                                                "1" -> (orderActivity.mBinding as ActivityOrderDetailBinding).signTv.text =
+                                                "1" -> orderActivity.mBinding.signTv.text =
                                                     "签订协议"
                                                 "2" -> {
                                                     // sign is set to true here and for "4", but nothing
                                                     // in this method resets it to false.
                                                     orderActivity.sign = true
-                                                    (orderActivity.mBinding as ActivityOrderDetailBinding).signTv.text =
+                                                    orderActivity.mBinding.signTv.text =
                                                         "查看协议"
                                                 }
                                                 "3" -> {
                                                     //签订
-                                                    (orderActivity.mBinding as ActivityOrderDetailBinding).bottomLl.visibility =
+                                                    orderActivity.mBinding.bottomLl.visibility =
                                                         View.GONE
-                                                    (orderActivity.mBinding as ActivityOrderDetailBinding).signTv.visibility =
+                                                    orderActivity.mBinding.signTv.visibility =
                                                         View.GONE
                                                 }
                                                 "4" -> {
                                                     //上传
                                                     orderActivity.sign = true
-                                                    (orderActivity.mBinding as ActivityOrderDetailBinding).signTv.text =
+                                                    orderActivity.mBinding.signTv.text =
                                                         "查看协议"
                                                 }
                                             }
@@ -272,8 +271,8 @@ class OrderDetailObserver(
                                     // The check matches the literal label set for signType "1".
                                     // Changing that label would stop this rule from hiding the
                                     // button.
-                                    if ((orderActivity.mBinding as ActivityOrderDetailBinding).signTv.text == "签订协议") {
-                                        (orderActivity.mBinding as ActivityOrderDetailBinding).signTv.visibility =
+                                    if (orderActivity.mBinding.signTv.text == "签订协议") {
+                                        orderActivity.mBinding.signTv.visibility =
                                             View.GONE
                                     }
                                 }
@@ -281,13 +280,13 @@ class OrderDetailObserver(
                             // Amounts are shown exactly as received after the ￥ prefix, with no
                             // getRateStr formatting.
                             if (t.data.totalAmt != null) {
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).priceTv.text =
+                                orderActivity.mBinding.priceTv.text =
                                     "￥${t.data.totalAmt}"
                             }
                             // Shown whenever present, independently of the productNumTv label set
                             // earlier.
                             if (t.data.discountAmt != null) {
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).discountTv.text =
+                                orderActivity.mBinding.discountTv.text =
                                     "￥${t.data.discountAmt}"
                             }
                             // For presale orders with paidSum, the main price shows the amount
@@ -297,23 +296,23 @@ class OrderDetailObserver(
                             if (t.data.payAmt != null) {
                                 //预售已付，预售已支付，预售去支付
                                 if (t.data.paidSum != null && t.data.orderModel== "4") {
-                                    (orderActivity.mBinding as ActivityOrderDetailBinding).realPriceTv.text =
+                                    orderActivity.mBinding.realPriceTv.text =
                                         "￥${t.data.paidSum}"
-                                    (orderActivity.mBinding as ActivityOrderDetailBinding).bottomPriceTv.text =
+                                    orderActivity.mBinding.bottomPriceTv.text =
                                         "￥${t.data.payAmt}"
                                     // The raw orderState is compared here, not the "0"-defaulted
                                     // value stored on the activity.
                                     if(t.data.orderState == "1"){
-                                        (orderActivity.mBinding as ActivityOrderDetailBinding).bottomPriceLl.visibility =
+                                        orderActivity.mBinding.bottomPriceLl.visibility =
                                             View.VISIBLE
                                     }else{
-                                        (orderActivity.mBinding as ActivityOrderDetailBinding).bottomPriceLl.visibility =
+                                        orderActivity.mBinding.bottomPriceLl.visibility =
                                             View.GONE
                                     }
                                 } else {
-                                    (orderActivity.mBinding as ActivityOrderDetailBinding).realPriceTv.text =
+                                    orderActivity.mBinding.realPriceTv.text =
                                         "￥${t.data.payAmt}"
-                                    (orderActivity.mBinding as ActivityOrderDetailBinding).bottomPriceLl.visibility =
+                                    orderActivity.mBinding.bottomPriceLl.visibility =
                                         View.GONE
                                 }
                                 // The activity's price is always payAmt, even when paidSum is what
@@ -323,39 +322,39 @@ class OrderDetailObserver(
                             // Unlike the defaults above, absent fields here keep the view's
                             // previous text.
                             if (t.data.spocOrderNumber != null) {
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).orderNumberTv.text =
+                                orderActivity.mBinding.orderNumberTv.text =
                                     t.data.spocOrderNumber
                             }
                             if (t.data.insertDate != null) {
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).createTimeTv.text =
+                                orderActivity.mBinding.createTimeTv.text =
                                     t.data.insertDate
                             }
                             // This takes priority over the advanceOrder pay type because it is
                             // written last.
                             if (t.data.payType != null) {
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeLl.visibility =
+                                orderActivity.mBinding.payTypeLl.visibility =
                                     View.VISIBLE
                                 // Same code-to-label mapping as the presale block. Unknown codes
                                 // are shown raw.
                                 when (t.data.payType) {
-                                    "ZFB" -> (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeTv.text =
+                                    "ZFB" -> orderActivity.mBinding.payTypeTv.text =
                                         "支付宝"
-                                    "WX" -> (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeTv.text =
+                                    "WX" -> orderActivity.mBinding.payTypeTv.text =
                                         "微信"
-                                    "APPLE" -> (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeTv.text =
+                                    "APPLE" -> orderActivity.mBinding.payTypeTv.text =
                                         "苹果"
-                                    "DGZZ" -> (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeTv.text =
+                                    "DGZZ" -> orderActivity.mBinding.payTypeTv.text =
                                         "线下转账"
-                                    "JD" -> (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeTv.text =
+                                    "JD" -> orderActivity.mBinding.payTypeTv.text =
                                         "京东"
-                                    else -> (orderActivity.mBinding as ActivityOrderDetailBinding).payTypeTv.text =
+                                    else -> orderActivity.mBinding.payTypeTv.text =
                                         t.data.payType
                                 }
                             }
                             // This overrides any advanceOrder payTime written in the presale
                             // branch.
                             if (t.data.payTime != null) {
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).payTimeTv.text =
+                                orderActivity.mBinding.payTimeTv.text =
                                     t.data.payTime
                             }
 
@@ -364,15 +363,15 @@ class OrderDetailObserver(
                             // touched.
                             if (t.data.sendType != null) {
                                 if (t.data.sendType == "2") {
-                                    (orderActivity.mBinding as ActivityOrderDetailBinding).addressRl.visibility =
+                                    orderActivity.mBinding.addressRl.visibility =
                                         View.VISIBLE
-                                    (orderActivity.mBinding as ActivityOrderDetailBinding).nameTv.text =
+                                    orderActivity.mBinding.nameTv.text =
                                         if (t.data.receiverName != null) t.data.receiverName else ""
 
-                                    (orderActivity.mBinding as ActivityOrderDetailBinding).phoneTv.text =
+                                    orderActivity.mBinding.phoneTv.text =
                                         if (t.data.receiverPhone != null) t.data.receiverPhone else ""
 
-                                    (orderActivity.mBinding as ActivityOrderDetailBinding).addressTv.text =
+                                    orderActivity.mBinding.addressTv.text =
                                         (if (t.data.receiverProvinceName != null) t.data.receiverProvinceName else "") +
                                                 (if (t.data.receiverCityName != null) t.data.receiverCityName else "") +
                                                 (if (t.data.receiverRegionName != null) t.data.receiverRegionName else "") +
@@ -385,7 +384,7 @@ class OrderDetailObserver(
                                     // addresMsg is read back from the view so it matches exactly
                                     // what is displayed.
                                     orderActivity.addresMsg =
-                                        (orderActivity.mBinding as ActivityOrderDetailBinding).addressTv.text.toString()
+                                        orderActivity.mBinding.addressTv.text.toString()
                                     // Same "" default as the name.
                                     orderActivity.addressPhone =
                                         if (t.data.receiverPhone != null) t.data.receiverPhone else ""
@@ -400,13 +399,13 @@ class OrderDetailObserver(
                                     // addressId comes from the shipping entry's id, not from
                                     // t.data.addressId.
                                     orderActivity.addressId = t.data.orderShippingList[0].id
-                                    (orderActivity.mBinding as ActivityOrderDetailBinding).logisticsRl.visibility =
+                                    orderActivity.mBinding.logisticsRl.visibility =
                                         View.VISIBLE
-                                    (orderActivity.mBinding as ActivityOrderDetailBinding).logisticsTv.visibility =
+                                    orderActivity.mBinding.logisticsTv.visibility =
                                         View.VISIBLE
-                                    (orderActivity.mBinding as ActivityOrderDetailBinding).sendTimeLl.visibility =
+                                    orderActivity.mBinding.sendTimeLl.visibility =
                                         View.VISIBLE
-                                    (orderActivity.mBinding as ActivityOrderDetailBinding).sendTimeTv.text =
+                                    orderActivity.mBinding.sendTimeTv.text =
                                         if (t.data.orderShippingList[0].deliveryDate != null) t.data.orderShippingList[0].deliveryDate else ""
 
                                     // The first entry was already dereferenced above, so this
@@ -419,26 +418,26 @@ class OrderDetailObserver(
                                             // previous status text in place.
                                             when (t.data.orderShippingList[0].expressStatus) {
                                                 //0已打包 1已收件 2派送中 3签收成功 4签收失败 5揽收失败 7待揽收
-                                                "0" -> (orderActivity.mBinding as ActivityOrderDetailBinding).logisticsStatusTv.text =
+                                                "0" -> orderActivity.mBinding.logisticsStatusTv.text =
                                                     "包裹已打包"
-                                                "1" -> (orderActivity.mBinding as ActivityOrderDetailBinding).logisticsStatusTv.text =
+                                                "1" -> orderActivity.mBinding.logisticsStatusTv.text =
                                                     "已收件"
-                                                "2" -> (orderActivity.mBinding as ActivityOrderDetailBinding).logisticsStatusTv.text =
+                                                "2" -> orderActivity.mBinding.logisticsStatusTv.text =
                                                     "派送中"
-                                                "3" -> (orderActivity.mBinding as ActivityOrderDetailBinding).logisticsStatusTv.text =
+                                                "3" -> orderActivity.mBinding.logisticsStatusTv.text =
                                                     "签收成功"
-                                                "4" -> (orderActivity.mBinding as ActivityOrderDetailBinding).logisticsStatusTv.text =
+                                                "4" -> orderActivity.mBinding.logisticsStatusTv.text =
                                                     "签收失败"
-                                                "5" -> (orderActivity.mBinding as ActivityOrderDetailBinding).logisticsStatusTv.text =
+                                                "5" -> orderActivity.mBinding.logisticsStatusTv.text =
                                                     "揽收失败"
-                                                "7" -> (orderActivity.mBinding as ActivityOrderDetailBinding).logisticsStatusTv.text =
+                                                "7" -> orderActivity.mBinding.logisticsStatusTv.text =
                                                     "等待揽收"
                                             }
                                         }
-                                        (orderActivity.mBinding as ActivityOrderDetailBinding).logisticsInfoTv.text =
+                                        orderActivity.mBinding.logisticsInfoTv.text =
                                             t.data.orderShippingList[0].expressMsg
 
-                                        (orderActivity.mBinding as ActivityOrderDetailBinding).logisticsTimeTv.text =
+                                        orderActivity.mBinding.logisticsTimeTv.text =
                                             t.data.orderShippingList[0].insertDate
 
                                     }
@@ -450,7 +449,7 @@ class OrderDetailObserver(
                             // The voucher lists are cleared before being refilled, so a repeated
                             // response does not accumulate images.
                             if (t.data.remitVoucher != null && t.data.remitVoucher.remitterVoucher != null) {
-                                    (orderActivity.mBinding as ActivityOrderDetailBinding).voucherLl.visibility =
+                                    orderActivity.mBinding.voucherLl.visibility =
                                         View.VISIBLE
                                     // imageList is asserted non-null, so a null list here throws.
                                     orderActivity.imageList!!.clear()
@@ -479,7 +478,7 @@ class OrderDetailObserver(
                                 // imageList is left as it was.
                                 orderActivity.pictureAllList.clear()
                                 orderActivity.pictureList.clear()
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).voucherLl.visibility = View.GONE
+                                orderActivity.mBinding.voucherLl.visibility = View.GONE
                             }
                             // Shown when addressId is null, empty or whitespace and any of
                             // sarsType, linkType or operationType equals "2". The three branches
@@ -487,27 +486,27 @@ class OrderDetailObserver(
                             // forced visible even if signType "3" hid it.
                             if (t.data.addressId.isNullOrBlank() && t.data.sarsType == "2") {
                                 //修改地址
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).addAddressTv.visibility =
+                                orderActivity.mBinding.addAddressTv.visibility =
                                     View.VISIBLE
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).bottomLl.visibility = View.VISIBLE
+                                orderActivity.mBinding.bottomLl.visibility = View.VISIBLE
                             } else if (t.data.addressId.isNullOrBlank() &&
                                 t.data.linkType != null &&
                                 t.data.linkType == "2"
                             ) {
                                 //更换链接
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).addAddressTv.visibility =
+                                orderActivity.mBinding.addAddressTv.visibility =
                                     View.VISIBLE
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).bottomLl.visibility = View.VISIBLE
+                                orderActivity.mBinding.bottomLl.visibility = View.VISIBLE
                             } else if (t.data.addressId.isNullOrBlank() &&
                                 t.data.operationType != null &&
                                 t.data.operationType == "2"
                             ) {
                                 //添加地址
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).addAddressTv.visibility =
+                                orderActivity.mBinding.addAddressTv.visibility =
                                     View.VISIBLE
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).bottomLl.visibility = View.VISIBLE
+                                orderActivity.mBinding.bottomLl.visibility = View.VISIBLE
                             } else {
-                                (orderActivity.mBinding as ActivityOrderDetailBinding).addAddressTv.visibility =
+                                orderActivity.mBinding.addAddressTv.visibility =
                                     View.GONE
                             }
 
