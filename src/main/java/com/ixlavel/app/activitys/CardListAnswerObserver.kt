@@ -1,6 +1,5 @@
 package com.ixlavel.app.activitys
 
-import com.ixlavel.app.databinding.ActivityCardListBinding
 import com.ixlavel.app.entity.CardExamBean
 import com.ixlavel.app.entity.CheckInRecordBean
 import com.ixlavel.app.utils.http.BaseObserver
@@ -63,13 +62,13 @@ class CardListAnswerObserver(
 
             activity.examAdapter!!.refresh(activity.examList)
 
-            (activity.mBinding as ActivityCardListBinding).examRv.postDelayed({
+            activity.mBinding.examRv.postDelayed({
                 activity.runOnUiThread {
-                    (activity.mBinding as ActivityCardListBinding).examRv.scrollToPosition(position + 1)
+                    activity.mBinding.examRv.scrollToPosition(position + 1)
                 }
             }, 1000)
 
-            (activity.mBinding as ActivityCardListBinding).examRv.postDelayed({
+            activity.mBinding.examRv.postDelayed({
                 activity.runOnUiThread {
                     activity.setTitleInfo(activity.examList!![position + 1])
                 }

@@ -1,6 +1,5 @@
 package com.ixlavel.app.activitys
 
-import com.ixlavel.app.databinding.ActivityCardListBinding
 import com.ixlavel.app.entity.CheckInRecordBean
 import com.ixlavel.app.utils.http.BaseObserver
 import com.ixlavel.app.utils.http.exception.ApiException
@@ -79,7 +78,7 @@ class CardListCheckinRecordObserver(
             if (activity.day!!.isNotEmpty()) {
                 for (i in activity.examList!!.indices) {
                     if (activity.examList!![i].day == activity.day) {
-                        (activity.mBinding as ActivityCardListBinding).titleTv.text =
+                        activity.mBinding.titleTv.text =
                             if (activity.examList!![i].dayName == null) "" else activity.examList!![i].dayName
                         activity.setTitleInfo(activity.examList!![i])
                         activity.getTopic(activity.examList!![i].topicId.toString(), i, true)
@@ -89,7 +88,7 @@ class CardListCheckinRecordObserver(
             } else {
                 // Without a day, row 0 is opened.
                 activity.setTitleInfo(activity.examList!![0])
-                (activity.mBinding as ActivityCardListBinding).titleTv.text =
+                activity.mBinding.titleTv.text =
                     if (activity.examList!![0].dayName == null) "" else activity.examList!![0].dayName
                 activity.getTopic(activity.examList!![0].topicId.toString(), 0, true)
             }

@@ -1,6 +1,5 @@
 package com.ixlavel.app.activitys
 
-import com.ixlavel.app.databinding.ActivityCardListBinding
 import com.ixlavel.app.entity.ContinuousBean
 import com.ixlavel.app.utils.http.BaseObserver
 import com.ixlavel.app.utils.http.exception.ApiException
@@ -11,13 +10,13 @@ class CardListContinuousObserver(
     override fun onSuccess(t: ContinuousBean?) {
         // Only a code 0 reply removes the date label's drawables and shows the prompt.
         if (t != null && t.code == 0) {
-            (activity.mBinding as ActivityCardListBinding).dateInfoTv.setCompoundDrawables(
+            activity.mBinding.dateInfoTv.setCompoundDrawables(
                 null,
                 null,
                 null,
                 null
             )
-            (activity.mBinding as ActivityCardListBinding).dateInfoTv.text =
+            activity.mBinding.dateInfoTv.text =
                 "别错过多得分的机会！"
         }
     }

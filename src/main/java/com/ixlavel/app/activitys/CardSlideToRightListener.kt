@@ -2,7 +2,6 @@ package com.ixlavel.app.activitys
 
 import android.animation.Animator
 import android.view.View
-import com.ixlavel.app.databinding.ActivityReplayLocalBinding
 
 class CardSlideToRightListener(private val view: View, private val activity: RePlayRecordingActivity) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {
@@ -15,7 +14,7 @@ class CardSlideToRightListener(private val view: View, private val activity: ReP
      */
     override fun onAnimationEnd(animation: Animator) {
         view.visibility = View.INVISIBLE
-        (activity.mBinding as ActivityReplayLocalBinding).scoreIv.visibility = View.VISIBLE
+        activity.mBinding.scoreIv.visibility = View.VISIBLE
     }
 
     override fun onAnimationCancel(animation: Animator) {

@@ -1,7 +1,6 @@
 package com.ixlavel.app.activitys
 
 import android.view.View
-import com.ixlavel.app.databinding.ActivityClassroomBinding
 import com.ixlavel.app.entity.AppIntegralDoRespBean
 import com.ixlavel.app.utils.http.BaseObserver
 import com.ixlavel.app.utils.http.exception.ApiException
@@ -18,14 +17,14 @@ class ClassRoomActivityAppPointTaskObserver(private val activity: ClassRoomActiv
                 // shows the score but 3 of 3 does not. If several records match, the last one's
                 // points win.
                 if (record.taskType == 1 && record.finishNum < record.cycleLimit) {
-                    (activity.mBinding as ActivityClassroomBinding).scoreTv.text = record.pointNum
-                    (activity.mBinding as ActivityClassroomBinding).scoreLl.visibility = View.VISIBLE
+                    activity.mBinding.scoreTv.text = record.pointNum
+                    activity.mBinding.scoreLl.visibility = View.VISIBLE
                     isShow = true
                 }
             }
             // The card slides in once, however many records matched.
             if (isShow) {
-                activity.cardSlideToLeft((activity.mBinding as ActivityClassroomBinding).scoreLl!!, false)
+                activity.cardSlideToLeft(activity.mBinding.scoreLl!!, false)
             }
         }
     }

@@ -2,7 +2,6 @@ package com.ixlavel.app.activitys
 
 import android.animation.Animator
 import android.view.View
-import com.ixlavel.app.databinding.ActivityClassroomBinding
 
 /**
  * 卡片结束的监听
@@ -16,7 +15,7 @@ class ClassRoomActivityCardSlideToRightListener(private val view: View, private 
      */
     override fun onAnimationEnd(animation: Animator) {
         view.visibility = View.INVISIBLE
-        (activity.mBinding as ActivityClassroomBinding).scoreIv.visibility = View.VISIBLE
+        activity.mBinding.scoreIv.visibility = View.VISIBLE
     }
 
     override fun onAnimationCancel(animation: Animator) {}

@@ -3,7 +3,6 @@ package com.ixlavel.app.activitys
 import android.view.View
 import com.example.ccbarleylibrary.CCBarLeyCallBack
 import com.example.ccbarleylibrary.CCBarLeyManager
-import com.ixlavel.app.databinding.ActivityClassroomBinding
 import com.ixlavel.app.fragments.dialog.OnDialogClickListener
 
 class ClassRoomActivityInviteDialogListener(private val activity: ClassRoomActivity) : OnDialogClickListener {
@@ -36,7 +35,7 @@ class ClassRoomActivityInviteDialogListener(private val activity: ClassRoomActiv
             mccBarLeyManager.acceptTeacherInvite(object : CCBarLeyCallBack<Void?> {
                 override fun onSuccess(aVoid: Void?) {
                     activity.runOnUiThread {
-                        (activity.mBinding as ActivityClassroomBinding).rtcLl.visibility =
+                        activity.mBinding.rtcLl.visibility =
                             View.VISIBLE
                     }
                 }

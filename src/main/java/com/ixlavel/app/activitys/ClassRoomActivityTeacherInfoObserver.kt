@@ -1,7 +1,6 @@
 package com.ixlavel.app.activitys
 
 import com.ixlavel.app.Glide.GlideImageLoader
-import com.ixlavel.app.databinding.ActivityClassroomBinding
 import com.ixlavel.app.entity.RespTeacherBean
 import com.ixlavel.app.utils.http.BaseObserver
 import com.ixlavel.app.utils.http.exception.ApiException
@@ -20,7 +19,7 @@ class ClassRoomActivityTeacherInfoObserver(private val activity: ClassRoomActivi
                 GlideImageLoader().displayCircleCrop(
                     activity,
                     teacherBean.getData().getPhotoUrl(),
-                    (activity.mBinding as ActivityClassroomBinding).headerIv
+                    activity.mBinding.headerIv
                 )
             }
         }

@@ -1,7 +1,6 @@
 package com.ixlavel.app.activitys
 
 import android.content.Intent
-import com.ixlavel.app.databinding.ActivitySpecialClassDetailBinding
 import com.ixlavel.app.utils.MPermissionUtils
 
 /**
@@ -17,8 +16,8 @@ class DownloadPermissionListener(val activity: MySpecialClassDetailActivity) :
             activity.startActivity(
                 Intent(activity, ChooseCourseDownLoadActivity::class.java)
                     .putExtra("skuId", activity.skuId)
-                    .putExtra("title", (activity.mBinding as ActivitySpecialClassDetailBinding).titleTv.text.toString())
-                    .putExtra("headerImg", (activity.mBinding as ActivitySpecialClassDetailBinding).titleTv.text.toString())
+                    .putExtra("title", activity.mBinding.titleTv.text.toString())
+                    .putExtra("headerImg", activity.mBinding.titleTv.text.toString())
             )
         }
     }

@@ -1,6 +1,5 @@
 package com.ixlavel.app.activitys
 
-import com.ixlavel.app.entity.OrderDetailBean
 import com.ixlavel.app.entity.RespProductBean
 import com.ixlavel.app.utils.ToastUtil
 import com.ixlavel.app.utils.http.BaseObserver
@@ -24,7 +23,7 @@ internal class KeyListPageObserver(
                 if (orderDetailActivity.orderList == null || orderDetailActivity.orderList!!.size == 0) return
                 if (orderDetailActivity.mBinding!!.productRl.adapter == null) return
                 //购物车列表第一条类别设为已售罄
-                (orderDetailActivity.orderList!![0] as OrderDetailBean.Data.OrderItemList).setHide(true)
+                orderDetailActivity.orderList!![0].setHide(true)
                 orderDetailActivity.mBinding!!.productRl.adapter?.notifyDataSetChanged()
             } else
                 orderDetailActivity.getAbleValSet(spuId,keyValJson)

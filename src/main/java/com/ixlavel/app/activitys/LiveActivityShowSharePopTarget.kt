@@ -7,7 +7,6 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.ixlavel.app.R
-import com.ixlavel.app.databinding.ActivityLiveBinding
 import com.ixlavel.app.utils.ToolUtils
 import com.ixlavel.app.views.popwindow.ChooseShareWindow
 import com.umeng.socialize.ShareAction
@@ -72,7 +71,7 @@ class LiveActivityShowSharePopTarget(
             )
             // The negative y offset lifts the centered popup by the navigation bar height.
             activity.popWindow?.showAtLocation(
-                ( activity.mBinding as ActivityLiveBinding).allLl,
+                activity.mBinding.allLl,
                 Gravity.CENTER,
                 0,
                 -ToolUtils.getNavigationBarHeightIfRoom(activity)

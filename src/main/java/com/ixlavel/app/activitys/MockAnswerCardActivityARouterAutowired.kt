@@ -18,9 +18,9 @@ public class `MockAnswerCardActivity$$ARouter$$Autowired` : ISyringe {
 
     (target as MockAnswerCardActivity).mockType = target.intent.getIntExtra("mockType", target.mockType)
 
-    (target as MockAnswerCardActivity).isScore = target.intent.getBooleanExtra("isScore", target.isScore)
+    target.isScore = target.intent.getBooleanExtra("isScore", target.isScore)
 
-    (target as MockAnswerCardActivity).topicPosition = target.intent.getIntExtra("topicPosition", target.topicPosition)
+    target.topicPosition = target.intent.getIntExtra("topicPosition", target.topicPosition)
 
     // answerList has no fallback. A missing extra sets it to null, replacing the initial empty
     // list.

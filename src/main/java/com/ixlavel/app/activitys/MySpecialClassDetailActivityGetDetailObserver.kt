@@ -18,7 +18,7 @@ import java.util.Date
 class MySpecialClassDetailActivityGetDetailObserver(private val activity: MySpecialClassDetailActivity) :
     BaseObserver<RespMyClassDetailBean?>(activity) {
     private val mBinding: ActivitySpecialClassDetailBinding
-        get() = activity.mBinding as ActivitySpecialClassDetailBinding
+        get() = activity.mBinding
 
     override fun onSuccess(t: RespMyClassDetailBean?) {
         if (t != null) {

@@ -7,7 +7,6 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.ixlavel.app.R
-import com.ixlavel.app.databinding.ActivityReplayBinding
 import com.ixlavel.app.utils.ToolUtils
 import com.ixlavel.app.views.popwindow.ChooseShareWindow
 import com.umeng.socialize.ShareAction
@@ -57,7 +56,7 @@ class RePlayActivityShareTarget(
 
         // The negative y offset lifts the centered popup by the navigation bar height.
         activity.popWindow?.showAtLocation(
-            (activity.mBinding as ActivityReplayBinding).allLl,
+            activity.mBinding.allLl,
             Gravity.CENTER, 0, -ToolUtils.getNavigationBarHeightIfRoom(activity)
         )
     }

@@ -1,7 +1,6 @@
 package com.ixlavel.app.activitys
 
 import com.bokecc.sdk.mobile.live.replay.DWLiveReplay
-import com.ixlavel.app.databinding.ActivityLocalReplayBinding
 import com.ixlavel.app.entity.RespBaseInfo
 import com.ixlavel.app.utils.http.BaseObserver
 import com.ixlavel.app.utils.http.exception.ApiException
@@ -35,7 +34,7 @@ class RePlayLocalActivityCourseLogObserver(
                 DWLiveReplay.getInstance().pause()
                 DWLiveReplay.getInstance().stop()
                 DWLiveReplay.getInstance().onDestroy()
-                (activity.mBinding as ActivityLocalReplayBinding).liveDocView?.release()
+                activity.mBinding.liveDocView?.release()
             }
             activity.finish()
         }
@@ -61,7 +60,7 @@ class RePlayLocalActivityCourseLogObserver(
                 DWLiveReplay.getInstance().pause()
                 DWLiveReplay.getInstance().stop()
                 DWLiveReplay.getInstance().onDestroy()
-                (activity.mBinding as ActivityLocalReplayBinding).liveDocView?.release()
+                activity.mBinding.liveDocView?.release()
             }
             activity.finish()
         }

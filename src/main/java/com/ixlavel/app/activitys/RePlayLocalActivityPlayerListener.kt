@@ -3,7 +3,6 @@ package com.ixlavel.app.activitys
 import android.view.View
 import com.bokecc.sdk.mobile.live.Exception.DWLiveException
 import com.bokecc.sdk.mobile.live.player.PlayerEvent
-import com.ixlavel.app.databinding.ActivityLocalReplayBinding
 import kotlin.math.roundToInt
 
 /**
@@ -25,7 +24,7 @@ class RePlayLocalActivityPlayerListener(
                     activity.player!!.seekTo(activity.seekProgress)
                 }
                 activity.player!!.start()
-                (activity.mBinding as ActivityLocalReplayBinding).replaySeekBar.visibility = View.VISIBLE
+                activity.mBinding.replaySeekBar.visibility = View.VISIBLE
                 activity.startTimerTask()
             }
         }
@@ -33,12 +32,12 @@ class RePlayLocalActivityPlayerListener(
 
     override fun onError(code: Int, exception: DWLiveException?) {
         activity.stopTimerTask()
-        (activity.mBinding as ActivityLocalReplayBinding).startIv.isSelected = false
+        activity.mBinding.startIv.isSelected = false
     }
 
     override fun onVideoSizeChanged(width: Int, height: Int) {
         super.onVideoSizeChanged(width, height)
-        (activity.mBinding as ActivityLocalReplayBinding).liveTextureView.setVideoSize(width, height)
+        activity.mBinding.liveTextureView.setVideoSize(width, height)
     }
 
     override fun onInfo(what: Int, extra: Int) {
@@ -57,9 +56,9 @@ class RePlayLocalActivityPlayerListener(
             // Completions more than 3 s before the end leave the seek bar and play state
             // unchanged.
             if (activity.player!!.duration - time < 3000){
-                (activity.mBinding as ActivityLocalReplayBinding).replaySeekBar.progress = (activity.mBinding as ActivityLocalReplayBinding).replaySeekBar.max
+                activity.mBinding.replaySeekBar.progress = activity.mBinding.replaySeekBar.max
                 activity.stopTimerTask()
-                (activity.mBinding as ActivityLocalReplayBinding).startIv.isSelected = false
+                activity.mBinding.startIv.isSelected = false
                 activity.player?.pause()
             }
         }

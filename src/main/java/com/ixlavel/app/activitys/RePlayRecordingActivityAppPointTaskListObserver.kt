@@ -1,7 +1,6 @@
 package com.ixlavel.app.activitys
 
 import android.view.View
-import com.ixlavel.app.databinding.ActivityReplayLocalBinding
 import com.ixlavel.app.entity.AppIntegralDoRespBean
 import com.ixlavel.app.utils.http.BaseObserver
 import com.ixlavel.app.utils.http.exception.ApiException
@@ -29,14 +28,14 @@ class RePlayRecordingActivityAppPointTaskListObserver(private val activity: RePl
                                 if (listBean.finishNum >= listBean.cycleLimit ) {
                                     continue
                                 }
-                                (activity.mBinding as ActivityReplayLocalBinding).scoreTv.text = listBean.pointNum
-                                (activity.mBinding as ActivityReplayLocalBinding).scoreLl.visibility = View.VISIBLE
+                                activity.mBinding.scoreTv.text = listBean.pointNum
+                                activity.mBinding.scoreLl.visibility = View.VISIBLE
                                 isShow = true
                             }
                         }
                         // The card slides in once, however many tasks matched.
                         if (isShow) {
-                            val scoreLl = (activity.mBinding as ActivityReplayLocalBinding).scoreLl
+                            val scoreLl = activity.mBinding.scoreLl
                             activity.cardSlideToLeft(scoreLl,false)
                         }
                     }

@@ -1,7 +1,6 @@
 package com.ixlavel.app.activitys
 
 import com.aliyun.player.source.UrlSource
-import com.ixlavel.app.databinding.ActivityReplayLocalBinding
 import com.ixlavel.app.entity.QualityBean
 import com.ixlavel.app.entity.StudyProgressBean
 import com.ixlavel.app.utils.UrlReplaceUtil
@@ -34,7 +33,7 @@ class RePlayRecordingActivityUserCourseProgressObserver(
         // Playback starts whether or not a position came back. Without one, the seek uses the
         // earlier seekProgress, or 0 if it is null.
         if (type == 0) {
-            (activity.mBinding as ActivityReplayLocalBinding).startIv.isSelected = true
+            activity.mBinding.startIv.isSelected = true
             activity.aliPlayer?.let {
                 // An "url" extra must hold a list of quality variants (playType 0), and its first
                 // entry is played and labelled. An empty list starts nothing. Without that extra,
@@ -45,7 +44,7 @@ class RePlayRecordingActivityUserCourseProgressObserver(
                     activity.qualityList = url
                     activity.qualityList?.let { qualityList ->
                         if (qualityList.isNotEmpty()) {
-                            (activity.mBinding as ActivityReplayLocalBinding).qualityTv.text = qualityList[0].title
+                            activity.mBinding.qualityTv.text = qualityList[0].title
                             val source = UrlSource()
                             source.uri = UrlReplaceUtil.replaceUrl(activity, qualityList[0].url)
                             it.setDataSource(source)
@@ -77,7 +76,7 @@ class RePlayRecordingActivityUserCourseProgressObserver(
      */
     override fun onFail(e: ApiException) {
         if (type == 0) {
-            (activity.mBinding as ActivityReplayLocalBinding).startIv.isSelected = true
+            activity.mBinding.startIv.isSelected = true
             activity.aliPlayer?.let {
                 if (activity.intent.hasExtra("url")) {
                     activity.playType = 0
@@ -85,7 +84,7 @@ class RePlayRecordingActivityUserCourseProgressObserver(
                     activity.qualityList = url
                     activity.qualityList?.let { qualityList ->
                         if (qualityList.isNotEmpty()) {
-                            (activity.mBinding as ActivityReplayLocalBinding).qualityTv.text = qualityList[0].title
+                            activity.mBinding.qualityTv.text = qualityList[0].title
                             val source = UrlSource()
                             source.uri = UrlReplaceUtil.replaceUrl(activity, qualityList[0].url)
                             it.setDataSource(source)
