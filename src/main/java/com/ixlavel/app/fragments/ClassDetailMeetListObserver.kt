@@ -1,7 +1,6 @@
 package com.ixlavel.app.fragments
 
 import androidx.fragment.app.FragmentActivity
-import com.ixlavel.app.databinding.FragmentCalssDetailWrittenBinding
 import com.ixlavel.app.entity.ClassCourseBean
 import com.ixlavel.app.utils.ToastUtil
 import com.ixlavel.app.utils.http.BaseObserver
@@ -32,11 +31,11 @@ class ClassDetailMeetListObserver(private val fragment: ClassDetailMeetFragment,
                     fragment.list?.addAll(t.data.records)
 
                     fragment.adapter?.refresh(fragment.list)
-                    (fragment.mBinding as FragmentCalssDetailWrittenBinding).loadingLayout.showContent()
-                } else (fragment.mBinding as FragmentCalssDetailWrittenBinding).loadingLayout.showEmpty("暂时没有课程哦~")
+                    fragment.mBinding.loadingLayout.showContent()
+                } else fragment.mBinding.loadingLayout.showEmpty("暂时没有课程哦~")
             } else {
                 if (null!=t.message) ToastUtil.showShort(fragment.activity,t.message)
-                (fragment.mBinding as FragmentCalssDetailWrittenBinding).loadingLayout.showEmpty("暂时没有课程哦~")
+                fragment.mBinding.loadingLayout.showEmpty("暂时没有课程哦~")
             }
         }
     }
@@ -45,7 +44,7 @@ class ClassDetailMeetListObserver(private val fragment: ClassDetailMeetFragment,
      * The retry action on the no-network view reloads through getList().
      */
     override fun onFail(e: ApiException?) {
-        (fragment.mBinding as FragmentCalssDetailWrittenBinding).loadingLayout.showNoNetwork {
+        fragment.mBinding.loadingLayout.showNoNetwork {
             fragment.getList()
         }
     }

@@ -3,7 +3,6 @@ package com.ixlavel.app.fragments
 import androidx.fragment.app.FragmentActivity
 
 import com.ixlavel.app.entity.RespCourseItemBean
-import com.ixlavel.app.entity.RespCourseTaskBean
 import com.ixlavel.app.utils.http.BaseObserver
 import com.ixlavel.app.utils.http.exception.ApiException
 
@@ -16,12 +15,12 @@ class ClassDetailWrittenGetItemDataObserver(private val fragment: ClassDetailWri
         if (null != t && 0 == t.code && null != t.data && t.data.isNotEmpty()) {
             // The list is created on first use, then cleared and refilled, so a repeated fetch
             // replaces the chapters instead of appending them.
-            if (null == (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).itemList) {
-                (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).itemList =
+            if (null == fragment.list!![position].itemList) {
+                fragment.list!![position].itemList =
                     java.util.ArrayList()
             }
-            (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).itemList.clear()
-            (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).itemList.addAll(t.data)
+            fragment.list!![position].itemList.clear()
+            fragment.list!![position].itemList.addAll(t.data)
             // Runs only after the items are in place, and collapses every other group.
             fragment.groupAdapter!!.expandGroupCloseOther(position)
         }

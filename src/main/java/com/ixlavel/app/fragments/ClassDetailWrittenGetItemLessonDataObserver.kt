@@ -3,7 +3,6 @@ package com.ixlavel.app.fragments
 import androidx.fragment.app.FragmentActivity
 
 import com.ixlavel.app.entity.RespCourseItemLessonBean
-import com.ixlavel.app.entity.RespCourseTaskBean
 import com.ixlavel.app.utils.ToastUtil
 import com.ixlavel.app.utils.http.BaseObserver
 import com.ixlavel.app.utils.http.exception.ApiException
@@ -17,12 +16,12 @@ class ClassDetailWrittenGetItemLessonDataObserver(private val fragment: ClassDet
             if (null != t.data && t.data.isNotEmpty()) {
                 // The lessons are cleared and refilled, so reopening a chapter shows no duplicate
                 // rows.
-                if (null == (fragment.list!![fatherPosition] as RespCourseTaskBean.DataBean.RecordsBean).itemList[chapterPosition].listLesperiod) {
-                    (fragment.list!![fatherPosition] as RespCourseTaskBean.DataBean.RecordsBean).itemList[chapterPosition].listLesperiod = mutableListOf()
+                if (null == fragment.list!![fatherPosition].itemList[chapterPosition].listLesperiod) {
+                    fragment.list!![fatherPosition].itemList[chapterPosition].listLesperiod = mutableListOf()
                 }
-                (fragment.list!![fatherPosition] as RespCourseTaskBean.DataBean.RecordsBean).itemList[chapterPosition].listLesperiod.clear()
-                (fragment.list!![fatherPosition] as RespCourseTaskBean.DataBean.RecordsBean).itemList[chapterPosition].listLesperiod.addAll(t.data)
-                (fragment.list!![fatherPosition] as RespCourseTaskBean.DataBean.RecordsBean).itemList[chapterPosition].isExpand = true
+                fragment.list!![fatherPosition].itemList[chapterPosition].listLesperiod.clear()
+                fragment.list!![fatherPosition].itemList[chapterPosition].listLesperiod.addAll(t.data)
+                fragment.list!![fatherPosition].itemList[chapterPosition].isExpand = true
                 // The chapter expands only when the reply has at least one lesson.
                 fragment.groupAdapter!!.notifyDataChanged()
             } else {

@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity
 import com.ixlavel.app.activitys.MyClassDetailActivity
 import com.ixlavel.app.entity.ClassCourseItemBean
 import com.ixlavel.app.entity.CourseTaskLesperiodBean
-import com.ixlavel.app.entity.RespCourseTaskBean
 import com.ixlavel.app.utils.http.BaseObserver
 import com.ixlavel.app.utils.http.exception.ApiException
 
@@ -23,26 +22,26 @@ class ClassDetailWrittenGetItemListObserver(
             // record still expands.
             if (null != t.data && t.data.isNotEmpty()) {
                 // The lessons are cleared and refilled, so repeated loads don't duplicate rows.
-                if (null == (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).listLesperiod) {
-                    (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).listLesperiod =
+                if (null == fragment.list!![position].listLesperiod) {
+                    fragment.list!![position].listLesperiod =
                         mutableListOf()
                 }
-                (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).listLesperiod.clear()
-                (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).listLesperiod.addAll(
+                fragment.list!![position].listLesperiod.clear()
+                fragment.list!![position].listLesperiod.addAll(
                     t.data
                 )
-                (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).isExpand =
+                fragment.list!![position].isExpand =
                     true
             } else {
-                if (null == (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).listLesperiod) {
-                    (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).listLesperiod =
+                if (null == fragment.list!![position].listLesperiod) {
+                    fragment.list!![position].listLesperiod =
                         mutableListOf()
                 }
-                (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).listLesperiod.clear()
-                (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).listLesperiod.add(
+                fragment.list!![position].listLesperiod.clear()
+                fragment.list!![position].listLesperiod.add(
                     CourseTaskLesperiodBean(true)
                 )
-                (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).isExpand =
+                fragment.list!![position].isExpand =
                     true
             }
         }

@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity
 
 import com.ixlavel.app.activitys.MyClassDetailActivity
 import com.ixlavel.app.entity.CourseProgrressBean
-import com.ixlavel.app.entity.RespCourseTaskBean
 import com.ixlavel.app.utils.http.BaseObserver
 import com.ixlavel.app.utils.http.exception.ApiException
 
@@ -26,29 +25,29 @@ class ClassDetailWrittenGetItemProgressListObserver(
             // Both branches copy the same five fields and set showTag to 1. Keep them in step when
             // a field is added.
             if (tag==-1){
-                (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).listLesperiod[itemPosition].workProgress =
+                fragment.list!![position].listLesperiod[itemPosition].workProgress =
                     if (null != t.data.workProgress) t.data.workProgress else ""
-                (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).listLesperiod[itemPosition].workStatus =
+                fragment.list!![position].listLesperiod[itemPosition].workStatus =
                     if (null != t.data.workStatus) t.data.workStatus!! else ""
-                (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).listLesperiod[itemPosition].percentage =
+                fragment.list!![position].listLesperiod[itemPosition].percentage =
                     if (null != t.data.percentage) t.data.percentage else "0.0"
-                (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).listLesperiod[itemPosition].userExamPaperId =
+                fragment.list!![position].listLesperiod[itemPosition].userExamPaperId =
                     if (null != t.data.userExamPaperId) t.data.userExamPaperId else ""
-                (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).listLesperiod[itemPosition].examPaperId =
+                fragment.list!![position].listLesperiod[itemPosition].examPaperId =
                     if (null != t.data.examPaperId) t.data.examPaperId else ""
-                (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).listLesperiod[itemPosition].showTag =1
+                fragment.list!![position].listLesperiod[itemPosition].showTag =1
             }else{
-                (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).itemList[itemPosition].listLesperiod[tag].workProgress =
+                fragment.list!![position].itemList[itemPosition].listLesperiod[tag].workProgress =
                     if (null != t.data.workProgress) t.data.workProgress else ""
-                (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).itemList[itemPosition].listLesperiod[tag].workStatus =
+                fragment.list!![position].itemList[itemPosition].listLesperiod[tag].workStatus =
                     if (null != t.data.workStatus) t.data.workStatus!! else ""
-                (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).itemList[itemPosition].listLesperiod[tag].percentage =
+                fragment.list!![position].itemList[itemPosition].listLesperiod[tag].percentage =
                     if (null != t.data.percentage) t.data.percentage else "0.0"
-                (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).itemList[itemPosition].listLesperiod[tag].userExamPaperId =
+                fragment.list!![position].itemList[itemPosition].listLesperiod[tag].userExamPaperId =
                     if (null != t.data.userExamPaperId) t.data.userExamPaperId else ""
-                (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).itemList[itemPosition].listLesperiod[tag].examPaperId =
+                fragment.list!![position].itemList[itemPosition].listLesperiod[tag].examPaperId =
                     if (null != t.data.examPaperId) t.data.examPaperId else ""
-                (fragment.list!![position] as RespCourseTaskBean.DataBean.RecordsBean).itemList[itemPosition].listLesperiod[tag].showTag =1
+                fragment.list!![position].itemList[itemPosition].listLesperiod[tag].showTag =1
             }
         }
         (fragment.activity as MyClassDetailActivity).dismissDialog()

@@ -3,7 +3,6 @@ package com.ixlavel.app.fragments
 import androidx.fragment.app.FragmentActivity
 
 import com.ixlavel.app.activitys.MyClassDetailActivity
-import com.ixlavel.app.databinding.FragmentCalssDetailWrittenNewBinding
 import com.ixlavel.app.entity.RespCourseTaskBean
 import com.ixlavel.app.utils.ToastUtil
 import com.ixlavel.app.utils.http.BaseObserver
@@ -23,9 +22,9 @@ class ClassDetailWrittenGetListObserver(private val fragment: ClassDetailWritten
                     fragment.list?.clear()
                     fragment.list?.addAll(t.data.records)
                     fragment.groupAdapter!!.notifyDataChanged()
-                    (fragment.mBinding as FragmentCalssDetailWrittenNewBinding).loadingLayout.showContent()
+                    fragment.mBinding.loadingLayout.showContent()
                 } else {
-                    (fragment.mBinding as FragmentCalssDetailWrittenNewBinding).loadingLayout.showEmpty("暂时没有课程哦~")
+                    fragment.mBinding.loadingLayout.showEmpty("暂时没有课程哦~")
                 }
             } else {
                 // A non-zero code shows the server message as a toast, when there is one, then the
@@ -33,7 +32,7 @@ class ClassDetailWrittenGetListObserver(private val fragment: ClassDetailWritten
                 if (null != t.message) {
                     ToastUtil.showShort(fragment.activity, t.message)
                 }
-                (fragment.mBinding as FragmentCalssDetailWrittenNewBinding).loadingLayout.showEmpty("暂时没有课程哦~")
+                fragment.mBinding.loadingLayout.showEmpty("暂时没有课程哦~")
             }
         }
         (fragment.activity as MyClassDetailActivity).dismissDialog()
@@ -41,7 +40,7 @@ class ClassDetailWrittenGetListObserver(private val fragment: ClassDetailWritten
 
     override fun onFail(e: ApiException?) {
         (fragment.activity as MyClassDetailActivity).dismissDialog()
-        (fragment.mBinding as FragmentCalssDetailWrittenNewBinding).loadingLayout.showNoNetwork{
+        fragment.mBinding.loadingLayout.showNoNetwork{
             // Retry reruns the whole list request.
             fragment.getList()
         }

@@ -4,7 +4,6 @@ import android.view.View
 
 import androidx.fragment.app.FragmentActivity
 
-import com.ixlavel.app.databinding.FragmentMainBinding
 import com.ixlavel.app.entity.RespNewMessageBean
 import com.ixlavel.app.utils.http.BaseObserver
 import com.ixlavel.app.utils.http.exception.ApiException
@@ -21,10 +20,10 @@ class MainFragmentExitNewMsgInboxObserver(
                 // When isData is true the dot is shown; otherwise it is set to GONE, so it also
                 // takes no layout space.
                 if (t.isData) {
-                    (fragment.mBinding as FragmentMainBinding).ivMessageTips.visibility =
+                    fragment.mBinding.ivMessageTips.visibility =
                         View.VISIBLE
                 } else {
-                    (fragment.mBinding as FragmentMainBinding).ivMessageTips.visibility =
+                    fragment.mBinding.ivMessageTips.visibility =
                         View.GONE
                 }
             }

@@ -3,7 +3,6 @@ package com.ixlavel.app.fragments
 import androidx.fragment.app.FragmentActivity
 
 import com.ixlavel.app.Glide.GlideImageLoader
-import com.ixlavel.app.databinding.FragmentMainBinding
 import com.ixlavel.app.entity.RespBannerBean
 import com.ixlavel.app.utils.http.BaseObserver
 import com.ixlavel.app.utils.http.exception.ApiException
@@ -31,7 +30,7 @@ class MainFragmentGetBannerObserver(
                 }
                 // If no entry had a URL, both lists are now empty and the banner is not restarted.
                 if (fragment.images != null && fragment.images!!.isNotEmpty()) {
-                    (fragment.mBinding as FragmentMainBinding).banner.setImages(fragment.images)
+                    fragment.mBinding.banner.setImages(fragment.images)
                         .setImageLoader(GlideImageLoader())
                         .start()
                 }

@@ -4,7 +4,6 @@ import android.view.View
 
 import androidx.fragment.app.FragmentActivity
 
-import com.ixlavel.app.databinding.FragmentMainBinding
 import com.ixlavel.app.entity.RespMainCourseBean
 import com.ixlavel.app.utils.http.BaseObserver
 import com.ixlavel.app.utils.http.exception.ApiException
@@ -28,15 +27,15 @@ class MainFragmentGetIndexCScourseObserver(
         // This runs even when t or its data is null, so a bad response leaves the previous list or
         // the empty view in place.
         if (fragment.courseList.isEmpty()) {
-            (fragment.mBinding as FragmentMainBinding).courseEmptyLl.visibility = View.VISIBLE
-            (fragment.mBinding as FragmentMainBinding).courseRv.visibility =
+            fragment.mBinding.courseEmptyLl.visibility = View.VISIBLE
+            fragment.mBinding.courseRv.visibility =
                 View.GONE
         } else {
-            (fragment.mBinding as FragmentMainBinding).courseEmptyLl.visibility = View.GONE
-            (fragment.mBinding as FragmentMainBinding).courseRv.visibility =
+            fragment.mBinding.courseEmptyLl.visibility = View.GONE
+            fragment.mBinding.courseRv.visibility =
                 View.VISIBLE
         }
-        (fragment.mBinding as FragmentMainBinding).refreshLayout.finishRefresh(true)
+        fragment.mBinding.refreshLayout.finishRefresh(true)
     }
 
     /**
@@ -44,8 +43,8 @@ class MainFragmentGetIndexCScourseObserver(
      * earlier items.
      */
     override fun onFail(ex: ApiException?) {
-        (fragment.mBinding as FragmentMainBinding).courseEmptyLl.visibility = View.VISIBLE
-        (fragment.mBinding as FragmentMainBinding).courseRv.visibility = View.GONE
-        (fragment.mBinding as FragmentMainBinding).refreshLayout.finishRefresh(true)
+        fragment.mBinding.courseEmptyLl.visibility = View.VISIBLE
+        fragment.mBinding.courseRv.visibility = View.GONE
+        fragment.mBinding.refreshLayout.finishRefresh(true)
     }
 }

@@ -3,7 +3,6 @@ package com.ixlavel.app.fragments
 import androidx.fragment.app.FragmentActivity
 
 import com.ixlavel.app.R
-import com.ixlavel.app.databinding.FragmentMainBinding
 import com.ixlavel.app.entity.CheckLogRespBean
 import com.ixlavel.app.utils.http.BaseObserver
 import com.ixlavel.app.utils.http.exception.ApiException
@@ -19,7 +18,7 @@ class MainFragmentGetJfscCheckinLogObserver(
             // Both "1" and "2" switch to the checked-in icon and set the animator to one repeat.
             if (t.data.isContinuous == "1" || t.data.isContinuous == "2") {
                 if (fragment.objectAnimator != null) fragment.objectAnimator!!.repeatCount = 1
-                (fragment.mBinding as FragmentMainBinding).integralIv.setImageResource(R.drawable.icon_do_card_main)
+                fragment.mBinding.integralIv.setImageResource(R.drawable.icon_do_card_main)
             }
         }
     }

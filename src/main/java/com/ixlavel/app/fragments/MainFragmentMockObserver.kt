@@ -3,7 +3,6 @@ package com.ixlavel.app.fragments
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.ixlavel.app.Glide.GlideImageLoader
-import com.ixlavel.app.databinding.FragmentMainBinding
 import com.ixlavel.app.entity.MockBean
 import com.ixlavel.app.utils.http.BaseObserver
 import com.ixlavel.app.utils.http.exception.ApiException
@@ -20,22 +19,22 @@ internal class MainFragmentMockObserver(
             if (t.data != null) {
                 // A non-zero code, null data, or a null or blank image each hide the image view.
                 if (t.data.image == null || t.data.image.isBlank()) {
-                    (fragment.mBinding as FragmentMainBinding).examMockIv.visibility =
+                    fragment.mBinding.examMockIv.visibility =
                         View.GONE
                 } else {
                     GlideImageLoader().displayImageView(
-                        fragment.activity, t.data.image, (fragment.mBinding as FragmentMainBinding).examMockIv
+                        fragment.activity, t.data.image, fragment.mBinding.examMockIv
                     )
                     // mockId changes only when an image is shown. A blank mockId is stored as "".
                     // When the image is hidden, the earlier mockId stays.
                     fragment.mockId = if (t.data.mockId == null || t.data.mockId.isBlank()) "" else t.data.mockId
                 }
             } else {
-                (fragment.mBinding as FragmentMainBinding).examMockIv.visibility =
+                fragment.mBinding.examMockIv.visibility =
                     View.GONE
             }
         } else {
-            (fragment.mBinding as FragmentMainBinding).examMockIv.visibility =
+            fragment.mBinding.examMockIv.visibility =
                 View.GONE
         }
     }

@@ -7,8 +7,6 @@ import android.widget.AdapterView
 
 import com.ixlavel.app.R
 import com.ixlavel.app.activitys.MockTakingExamActivity
-import com.ixlavel.app.databinding.FragmentMockExamBinding
-import com.ixlavel.app.entity.RespExerciseListEntity
 
 class MockExamItemClickListener(private val fragment: MockExamFragment) : AdapterView.OnItemClickListener {
     private val switchHandler = Handler(Looper.getMainLooper())
@@ -26,10 +24,10 @@ class MockExamItemClickListener(private val fragment: MockExamFragment) : Adapte
             // instead of toggling it, and the view then moves on.
             if (1 == fragment.userAnswer.size) { //判断题目
                 fragment.userAnswer[0] =
-                    (fragment.curExamOptions!![position] as RespExerciseListEntity.DataBean.RecordsBean.ExamOptions).optionName.toCharArray()[0]
+                    fragment.curExamOptions!![position].optionName.toCharArray()[0]
                 fragment.exam.userAnswer = fragment.userAnswer[0].toString()
                 fragment.adapter!!.notifyDataSetChanged()
-                (fragment.mBinding as FragmentMockExamBinding).mineAnswerTv.text =
+                fragment.mBinding.mineAnswerTv.text =
                     if (fragment.exam.userAnswer != null) fragment.exam.userAnswer else ""
                 // With isCorrect 1 the full score is stored as a decimal string, e.g. 5 becomes
                 // "5.0"; a missing score becomes "0".
@@ -51,7 +49,7 @@ class MockExamItemClickListener(private val fragment: MockExamFragment) : Adapte
                 fragment.userAnswer[position] = fragment.INIT_CHAR
             } else {
                 fragment.userAnswer[position] =
-                    (fragment.curExamOptions!![position] as RespExerciseListEntity.DataBean.RecordsBean.ExamOptions).optionName.toCharArray()[0]
+                    fragment.curExamOptions!![position].optionName.toCharArray()[0]
             }
             var userAnswerStr = ""
             var userAnswerStrForShow = ""
@@ -71,7 +69,7 @@ class MockExamItemClickListener(private val fragment: MockExamFragment) : Adapte
             fragment.exam.userAnswer = userAnswerStr
             // The payload refreshes only the tapped row.
             fragment.adapter!!.notifyItemChanged(position, R.id.praiseIv)
-            (fragment.mBinding as FragmentMockExamBinding).mineAnswerTv.text = userAnswerStrForShow
+            fragment.mBinding.mineAnswerTv.text = userAnswerStrForShow
             if (fragment.isCorrect() == 1) {
                 fragment.exam.answerScore = if (fragment.exam.score != null) fragment.exam.score.toDouble().toString() else "0"
             }

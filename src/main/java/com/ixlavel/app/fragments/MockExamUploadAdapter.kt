@@ -7,7 +7,6 @@ import com.ixlavel.app.Glide.GlideImageLoader
 import com.ixlavel.app.R
 import com.ixlavel.app.adapter.baseAdapter.BaseRecyclerAdapter
 import com.ixlavel.app.adapter.baseAdapter.SmartViewHolder
-import com.ixlavel.app.databinding.FragmentMockExamBinding
 
 import java.util.ArrayList
 
@@ -42,15 +41,15 @@ class MockExamUploadAdapter : BaseRecyclerAdapter<String> {
             fragment.pictureAdapter?.refresh(fragment.pictureList)
             // With no pictures left the camera icons are shown and the add icons hidden.
             if (fragment.pictureList.isNullOrEmpty()) {
-                (fragment.mBinding as FragmentMockExamBinding).cameraIv.visibility = View.VISIBLE
-                (fragment.mBinding as FragmentMockExamBinding).cameraBottomIv.visibility = View.VISIBLE
-                (fragment.mBinding as FragmentMockExamBinding).addIv.visibility = View.GONE
-                (fragment.mBinding as FragmentMockExamBinding).addBottomIv.visibility = View.GONE
+                fragment.mBinding.cameraIv.visibility = View.VISIBLE
+                fragment.mBinding.cameraBottomIv.visibility = View.VISIBLE
+                fragment.mBinding.addIv.visibility = View.GONE
+                fragment.mBinding.addBottomIv.visibility = View.GONE
             } else {
-                (fragment.mBinding as FragmentMockExamBinding).addIv.visibility = View.VISIBLE
-                (fragment.mBinding as FragmentMockExamBinding).addBottomIv.visibility = View.VISIBLE
+                fragment.mBinding.addIv.visibility = View.VISIBLE
+                fragment.mBinding.addBottomIv.visibility = View.VISIBLE
             }
-           val isEmptyResult = (fragment.mBinding as FragmentMockExamBinding).answerEt.text.toString().isEmpty()
+           val isEmptyResult = fragment.mBinding.answerEt.text.toString().isEmpty()
             // Status is "3" only when both the typed answer and the picture list are empty;
             // otherwise "1".
             if(isEmptyResult && fragment.pictureList.isNullOrEmpty()){
