@@ -334,7 +334,7 @@ public class PhotoBrowserActivity extends Activity implements View.OnClickListen
         releaseResource();
         curPage = null;
         if (mPager != null) {
-            ((ViewPager) mPager).removeAllViews();
+            mPager.removeAllViews();
             mPager = null;
         }
         super.onDestroy();

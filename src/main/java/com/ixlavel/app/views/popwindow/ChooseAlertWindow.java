@@ -41,7 +41,7 @@ public class ChooseAlertWindow extends PopupWindow {
         allLl = (LinearLayout) mMenuView.findViewById(R.id.allLl);
         popLl = (RelativeLayout) mMenuView.findViewById(R.id.popLl);
         closeIv = (ImageView) mMenuView.findViewById(R.id.closeIv);
-        lineView = (View) mMenuView.findViewById(R.id.lineView);
+        lineView = mMenuView.findViewById(R.id.lineView);
 
         contentTv.setText(content);
 

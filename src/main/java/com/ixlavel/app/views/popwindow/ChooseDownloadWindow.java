@@ -40,7 +40,7 @@ public class ChooseDownloadWindow extends PopupWindow {
         btn_cancel.setOnClickListener(itemsOnClick);
 
         //获取屏幕的宽度
-        WindowManager manager = (WindowManager) context
+        WindowManager manager = context
                 .getWindowManager();
         // Popup width is a third of the display, for example 1080 px wide gives 360.
         int width = manager.getDefaultDisplay().getWidth();

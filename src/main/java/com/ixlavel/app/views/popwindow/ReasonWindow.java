@@ -38,7 +38,7 @@ public class ReasonWindow extends PopupWindow {
         sureTv=(TextView)mMenuView.findViewById(R.id.sureTv);
         allLl=(RelativeLayout)mMenuView.findViewById(R.id.allLl);
         popLl=(LinearLayout)mMenuView.findViewById(R.id.popLl);
-        lineView=(View)mMenuView.findViewById(R.id.lineView);
+        lineView=mMenuView.findViewById(R.id.lineView);
 
         sureTv.setOnClickListener(itemsOnClick);
         // Swallows taps on the panel. No dismiss listener sits behind it here, so only the confirm

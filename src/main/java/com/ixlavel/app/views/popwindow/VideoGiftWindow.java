@@ -39,7 +39,7 @@ public class VideoGiftWindow extends PopupWindow {
         mMenuView = inflater.inflate(R.layout.pop_video_gift, null);
 
         sureTv = (TextView) mMenuView.findViewById(R.id.sureTv);
-        disView=(View)mMenuView.findViewById(R.id.disView);
+        disView=mMenuView.findViewById(R.id.disView);
         giftRv=(RecyclerView)mMenuView.findViewById(R.id.giftRv);
         // Four columns per row, so 10 gifts fill three rows of 4, 4 and 2.
         GridLayoutManager nowManager = new GridLayoutManager(context,4);
