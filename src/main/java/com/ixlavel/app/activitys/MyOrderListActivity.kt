@@ -50,7 +50,7 @@ class MyOrderListActivity : BaseActivity<ActivityOrderListBinding>(), View.OnCli
     private var reasonPop: ReasonWindow? = null
     var adapter: BaseRecyclerAdapter<RespOrderListBean.DataBean.RecordsBean>? = null
     var list = mutableListOf<RespOrderListBean.DataBean.RecordsBean>()
-    private var mPage = 1
+    var mPage = 1
     var timestamp: Long = 0
     private var runnable: Runnable? = null
 

@@ -75,6 +75,7 @@ class OrderListObserver(
             activity.mBinding.refreshLayout.finishRefresh()
             activity.mBinding.loadingLayout.showEmpty()
         } else {
+            activity.mPage--
             activity.mBinding.refreshLayout.finishLoadMore()
         }
         activity.adapter?.refresh(activity.list)
