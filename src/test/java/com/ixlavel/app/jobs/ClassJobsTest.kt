@@ -550,7 +550,8 @@ class ClassJobsTest {
 
     /**
      * C12: the special class page, with no subject to choose for the class, offers the lesson last watched (not the
-     * subject prompt) and lists the class's lessons; a recorded lesson's 录播 opens its player.
+     * subject prompt) and lists the class's lessons; a recorded lesson's 录播 opens its player, and a lesson on air's
+     * 直播中 its live room.
      */
     @Test
     fun specialClassOpensARecordedLesson() {
@@ -563,6 +564,10 @@ class ClassJobsTest {
         run.tapInRow("结构化面试概述(录播)", "goTv")
         run.await("RePlayRecordingActivity")
         run.waitFor("结构化面试概述(录播)")
+        run.open("com.ixlavel.app.activitys.MySpecialClassDetailActivity?skuId=2001")
+        run.waitFor("1.1 教育观(直播)")
+        run.tapInRow("1.1 教育观(直播)", "goTv")
+        run.await("LiveActivity")
     }
 
     /** C21: the check-in share card shows the user's figures; 发送给朋友 fails as WeChat isn't installed. */
