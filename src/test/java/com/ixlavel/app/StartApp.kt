@@ -53,9 +53,13 @@ class AppRun {
         // The app keeps its base URL and ARouter's context in statics that outlive one test's application:
         // each run's server takes the same port, and ARouter is handed this run's application.
         System.setProperty("stub.server.port", port.toString())
+        val earlierRun = System.getProperty("app.api.url") != null
+        // This run's server takes this port: a class of the app that is first loaded below (in a test class with its
+        // own sandbox) reads this run's URLs.
+        for (setting in listOf("app.api.url", "app.refresh.url", "app.oss.url")) System.setProperty(setting, "http://127.0.0.1:$port/")
         // An earlier run's timers and requests still under way would reach this run's server (the same port) as
         // a signed-out user: they are stopped first, as a new process would have none.
-        if (System.getProperty("app.api.url") != null) {
+        if (earlierRun) {
             io.reactivex.schedulers.Schedulers.shutdown()
             for (calls in httpDispatchers()) {
                 calls.cancelAll()
@@ -73,9 +77,6 @@ class AppRun {
         }
         server = StubServer.start()
         io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler { main -> Later(main) }
-        System.setProperty("app.api.url", server.url())
-        System.setProperty("app.refresh.url", server.url())
-        System.setProperty("app.oss.url", server.url())
         for (name in listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")) {
             Class.forName(name).getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         }
