@@ -1,7 +1,6 @@
 package com.ixlavel.app
 
 import android.graphics.Rect
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -10,6 +9,7 @@ import android.widget.TextView
 import com.ixlavel.app.jobs.ownerOf
 import com.ixlavel.app.jobs.passCaptcha
 import com.ixlavel.app.jobs.screen
+import com.ixlavel.app.jobs.touchCentre
 import com.ixlavel.app.jobs.type
 
 import org.junit.After
@@ -54,16 +54,8 @@ class SmallScreenWalkTest {
     }
 
     /** A finger's touch at the centre of the view with this id name or text, on the topmost window that shows it. */
-    private fun touch(textOrId: String) {
-        val view = run.find(textOrId) ?: throw AssertionError("nothing to touch: $textOrId on ${run.screen()}: ${run.texts()}")
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val time = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
-        }
-    }
+    private fun touch(textOrId: String) =
+        touchCentre(run.find(textOrId) ?: throw AssertionError("nothing to touch: $textOrId on ${run.screen()}: ${run.texts()}"))
 
     /** The windows of the screen on top and the dialogs and popups over it, each checked in its own right. */
     private fun checkWindows() {

@@ -56,6 +56,16 @@ private fun AppRun.signUpForMock() {
     waitFor("报名成功")
 }
 
+/** Signed up, back on the sign-up page, which now offers 开始考试！: its tap opens the running paper's notice. */
+private fun AppRun.openMockNotice() {
+    signUpForMock()
+    press("backIv")
+    open("com.ixlavel.app.activitys.MockExamSignActivity?mockId=m01")
+    waitFor("开始考试！")
+    press("signTv")
+    await("MockExamNoticeActivity")
+}
+
 /** C30–C40: question bank and mock exams, on a common phone screen (Robolectric's default 470dp leaves no room under tall headers). */
 @Config(qualifiers = "w360dp-h780dp")
 @RunWith(RobolectricTestRunner::class)
@@ -245,12 +255,7 @@ class ExamJobsTest {
      */
     @Test
     fun takingASignedUpMock() {
-        run.signUpForMock()
-        run.press("backIv")
-        run.open("com.ixlavel.app.activitys.MockExamSignActivity?mockId=m01")
-        run.waitFor("开始考试！")
-        run.press("signTv")
-        run.await("MockExamNoticeActivity")
+        run.openMockNotice()
         run.waitFor("总分：30分")
         run.waitFor("考试时间：120分钟")
         run.press("goTv")
@@ -276,12 +281,7 @@ class ExamJobsTest {
     /** C38: a quick second tap on the picked choice moves on one question, not past the essay to the answer card. */
     @Test
     fun aDoubleTappedChoiceMovesOnOneQuestion() {
-        run.signUpForMock()
-        run.press("backIv")
-        run.open("com.ixlavel.app.activitys.MockExamSignActivity?mockId=m01")
-        run.waitFor("开始考试！")
-        run.press("signTv")
-        run.await("MockExamNoticeActivity")
+        run.openMockNotice()
         run.press("goTv")
         run.await("MockTakingExamActivity")
         run.settle { run.seek("C") != null }

@@ -115,12 +115,17 @@ fun AppRun.tapRow(text: String) {
         v.performClick()
         return
     }
-    val at = IntArray(2).also { label.getLocationInWindow(it) }
-    val x = at[0] + label.width / 2f
-    val y = at[1] + label.height / 2f
+    touchCentre(label)
+}
+
+/** A finger's touch at the centre of this view, handed to its window, which passes it to the view on top there. */
+fun touchCentre(view: View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
     val time = android.os.SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-        label.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
     }
 }
 
