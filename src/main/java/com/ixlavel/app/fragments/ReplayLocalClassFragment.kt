@@ -50,8 +50,8 @@ class ReplayLocalClassFragment : BaseFragment<FragmentOnlineClassBinding>(),
                 }
                 holder?.findViewById(R.id.checkIv)!!.visibility = View.GONE
                 // The course title comes from the first lesson's courseTitle. It is empty when
-                // dataList is null.
-                holder?.text(R.id.titleTv, if (null == model.dataList) "" else model.dataList[0].courseTitle)
+                // dataList is null or empty.
+                holder?.text(R.id.titleTv, if (model.dataList.isNullOrEmpty()) "" else model.dataList[0].courseTitle)
                 //下级目录
                 if (null != model.dataList && model.dataList.isNotEmpty()) {
                     // A new lesson adapter is built on every bind. A row without lessons gets a
@@ -70,7 +70,7 @@ class ReplayLocalClassFragment : BaseFragment<FragmentOnlineClassBinding>(),
                             // Selection is cleared across every course, so only one lesson in the
                             // whole list is highlighted.
                             for (i in list.indices) {
-                                for (item in list[i].dataList) {
+                                for (item in list[i].dataList.orEmpty()) {
                                     item.isSelect = false
                                 }
                             }

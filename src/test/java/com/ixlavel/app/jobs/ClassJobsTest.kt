@@ -11,9 +11,15 @@ import android.view.Window
 import android.webkit.WebView
 import android.widget.TextView
 
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.ixlavel.app.AppRun
+import com.ixlavel.app.entity.DownLoadEntity
+import com.ixlavel.app.entity.MyCourseBean
+import com.ixlavel.app.entity.MyCourseLessonBean
+import com.ixlavel.app.fragments.ReplayLocalClassFragment
 
 
 import java.io.File
@@ -653,5 +659,35 @@ class ClassJobsTest {
         run.await("DownLoadActivity")
         run.waitFor("离线")
         run.waitFor("1.2 学生观(回放)")
+    }
+
+    /** The offline replay of a downloaded class (C29), its course list given these courses as its download query gives them. */
+    private fun openLocalReplay(vararg courses: MyCourseBean) {
+        skipGuides()
+        run.signIn(STUDENT, STUDENT_CODE)
+        run.open("com.ixlavel.app.activitys.RePlayLocalActivity?skuId=2001&lesperiod=l1&filePath=/nowhere/l1.zip")
+        run.await("RePlayLocalActivity")
+        (run.top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ReplayLocalClassFragment>()
+                .first().setList(courses.toList())
+        run.settle(1000)
+    }
+
+    /** C29: a course whose lesson list is empty is listed (untitled) rather than crashing the list. */
+    @Test
+    fun localReplayListsACourseWithNoLessons() {
+        openLocalReplay(MyCourseBean(false, false, ArrayList()))
+        assertTrue((run.onScreen("classRv") as RecyclerView).childCount == 1)
+    }
+
+    /** C29: a lesson tapped while another course has no lesson list is picked and played. */
+    @Test
+    fun localReplayLessonIsPickedBesideACourseWithoutLessons() {
+        val lesson = MyCourseLessonBean(false, DownLoadEntity().apply {
+            skuId = "2001"; courseId = "c1"; courseTitle = "笔试精讲"; lesperiod = "l1"; lesperiodName = "1.2 学生观(回放)"
+            type = 1; state = 3; filePath = "/nowhere/l1.zip"
+        })
+        openLocalReplay(MyCourseBean(true, false, arrayListOf(lesson)), MyCourseBean(false, false, null))
+        run.press("1.2 学生观(回放)")
+        assertTrue(lesson.isSelect)
     }
 }
