@@ -1,5 +1,8 @@
 package com.ixlavel.app.utils.m3u8server;
 
+import com.ixlavel.app.App;
+import com.ixlavel.app.utils.ToolUtils;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
@@ -15,9 +18,10 @@ import java.nio.charset.StandardCharsets;
 /**
  * A small HTTP server on 127.0.0.1:8081 through which the player opens downloaded HLS lessons:
  * "http://127.0.0.1:8081/abs/path/index.m3u8" serves the file /abs/path/index.m3u8, and the
- * playlist's relative segment names resolve to files beside it. GET and HEAD are answered, with
- * byte ranges for seeking. execute starts it (again calls are ignored while it runs), finish
- * stops it.
+ * playlist's relative segment names resolve to files beside it. Only files inside the app's
+ * download folder (ToolUtils.getDir), where the lessons are downloaded, are served. GET and HEAD
+ * are answered, with byte ranges for seeking. execute starts it (again calls are ignored while it
+ * runs), finish stops it.
  */
 public class M3u8Server {
 
@@ -25,12 +29,14 @@ public class M3u8Server {
 
     private static ServerSocket serverSocket;
     private static Thread acceptThread;
+    private static File root;
 
     public static synchronized void execute() {
         if (serverSocket != null && !serverSocket.isClosed()) {
             return;
         }
         try {
+            root = ToolUtils.getDir(App.getInstance()).getCanonicalFile();
             final ServerSocket socket = new ServerSocket(PORT, 16, InetAddress.getByName("127.0.0.1"));
             socket.setReuseAddress(true);
             serverSocket = socket;
@@ -92,7 +98,8 @@ public class M3u8Server {
             if (query >= 0) path = path.substring(0, query);
             path = URLDecoder.decode(path, "UTF-8");
             File file = new File(path);
-            if (path.contains("..") || !file.isFile() || !file.canRead()) {
+            if (path.contains("..") || !file.getCanonicalPath().startsWith(root.getPath() + File.separator)
+                    || !file.isFile() || !file.canRead()) {
                 writeStatus(out, "404 Not Found");
                 return;
             }
@@ -143,7 +150,6 @@ public class M3u8Server {
         if (partial) {
             header.append("Content-Range: bytes ").append(start).append('-').append(end).append('/').append(length).append("\r\n");
         }
-        header.append("Access-Control-Allow-Origin: *\r\n");
         header.append("Connection: close\r\n\r\n");
         out.write(header.toString().getBytes(StandardCharsets.ISO_8859_1));
         if (!head && count > 0) {
