@@ -932,15 +932,14 @@ class ClassRoomActivity : BaseActivity<ActivityClassroomBinding>(), UMShareListe
     @Synchronized
     private fun removeStreamView(stream: SubscribeRemoteStream) {
         try {
-            // Screen-share streams never get a view, so removal skips them.
-            if (stream.remoteStream.isScreenStream) {
-                return
-            }
             var needRemoveStream: VideoStreamView? = null
             val size = mVideoStreamViews.size
             for (i in 0 until size) {
                 val videoStreamView = mVideoStreamViews[i]
-                if (videoStreamView.stream.userId.equals(stream.userId)) {
+                // A screen share comes with its sharer's userId, so its view is told from the
+                // camera's by the stream's kind.
+                if (videoStreamView.stream.userId.equals(stream.userId)
+                    && videoStreamView.stream.remoteStream?.isScreenStream == stream.remoteStream.isScreenStream) {
                     needRemoveStream = videoStreamView
                     break
                 }
