@@ -113,6 +113,11 @@ public class ChooseOrderSkufilterWindow extends PopupWindow {
                     ((RecyclerView) holder.findViewById(R.id.itemRl)).removeItemDecoration(dividerGridItemDecoration);
                     ((RecyclerView) holder.findViewById(R.id.itemRl)).addItemDecoration(dividerGridItemDecoration);
                     ((RecyclerView) holder.findViewById(R.id.itemRl)).setLayoutManager(layoutManager);
+                    // A dimension with a single value is checked automatically, before the
+                    // selection map below is built, so it counts toward this bind's selection.
+                    if (model.getValList().size() == 1) {
+                        model.getValList().get(0).setCkeck(true);
+                    }
                     // This maps each checked value's key id to its value id. A later checked value
                     // with the same key id overwrites an earlier one. It is rebuilt from every
                     // dimension on each bind, so each row sees the whole current selection.
@@ -230,12 +235,6 @@ public class ChooseOrderSkufilterWindow extends PopupWindow {
                             }
                         }
                     });
-                    // A dimension with a single value is checked automatically. This runs after
-                    // the selection map above was built, so it only counts toward the selection
-                    // from the next bind or click onward.
-                    if (model.getValList().size() == 1) {
-                        model.getValList().get(0).setCkeck(true);
-                    }
                 } else {
                     ((RecyclerView) holder.findViewById(R.id.itemRl)).setAdapter(null);
                 }
