@@ -33,6 +33,8 @@ class MockExamItemClickListener(private val fragment: MockExamFragment) : Adapte
                 // "5.0"; a missing score becomes "0".
                 if (fragment.isCorrect() == 1) {
                     fragment.exam.answerScore = if (fragment.exam.score != null) fragment.exam.score.toDouble().toString() else "0"
+                } else {
+                    fragment.exam.answerScore = ""
                 }
                 fragment.exam.status = fragment.isCorrect().toString()
                 //当用户选中A或B后，300毫秒后跳转下一题
@@ -72,6 +74,8 @@ class MockExamItemClickListener(private val fragment: MockExamFragment) : Adapte
             fragment.mBinding.mineAnswerTv.text = userAnswerStrForShow
             if (fragment.isCorrect() == 1) {
                 fragment.exam.answerScore = if (fragment.exam.score != null) fragment.exam.score.toDouble().toString() else "0"
+            } else {
+                fragment.exam.answerScore = ""
             }
             // Status always mirrors isCorrect, whatever was chosen.
             fragment.exam.status = fragment.isCorrect().toString()

@@ -301,4 +301,30 @@ class ExamJobsTest {
         run.await("MockExamListActivity")
         run.waitFor("2024教资笔试全真模考")
     }
+
+    /**
+     * C38, free practice of the chapter paper: a right choice replaced by a wrong one, and a multi-choice whose two right
+     * options are picked and one dropped again, score nothing.
+     */
+    @Test
+    fun aChoiceChangedToWrongLosesItsScore() {
+        skipGuides()
+        run.signIn(STUDENT, STUDENT_CODE)
+        run.open("com.ixlavel.app.activitys.MockTakingExamActivity?examPaperId=7011")
+        run.await("MockTakingExamActivity")
+        run.waitFor("单选")
+        run.press("B")
+        run.waitFor("多选")
+        for (option in listOf("A", "C", "C")) run.press(option)
+        // Swiped back to the first question, whose wrong choice moves on again.
+        (run.onScreen("examVp") as androidx.viewpager.widget.ViewPager).currentItem = 0
+        run.waitFor("单选")
+        run.press("A")
+        run.waitFor("多选")
+        run.press("ivSend")
+        run.press("交卷")
+        run.await("MockExamReportActivity", 10000)
+        run.settle { run.textOf("scoreTv").endsWith("分") }
+        assertEquals("0.0分", run.textOf("scoreTv"))
+    }
 }
