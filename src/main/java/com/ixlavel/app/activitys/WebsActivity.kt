@@ -130,6 +130,7 @@ class WebsActivity : BaseActivity<ActivityWebBinding>() {
                 if (url.contains("jswapptype=1")){
                     SPUtils.setStringPreferences(this@WebsActivity, "jswApp", "userInfo", "")
                     EventBus.getDefault().post(MainCheckItemEvent(0))
+                    loginWebType = 1
                     startActivity(Intent(this@WebsActivity, SmsLoginActivity::class.java))
                 } else if(url.startsWith("http:") || url.startsWith("https:") ) {
                     view.loadUrl(url)

@@ -504,6 +504,25 @@ class HomeJobsTest {
         run.settle(1500)
     }
 
+    /** H40: a page that asked for login gets the new token through its loginSuccess once the user has logged in. */
+    @Test
+    fun aWebPageIsToldOfTheLogin() {
+        run.signIn(PHONE, CODE)
+        run.openMine()
+        run.tap("settingLl")
+        run.await("SettingActivity")
+        run.tap("userAgreementRl")
+        run.await("WebsActivity")
+        val web = run.onScreen("webLoad") as WebView
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, linkTo("https://m.app.example/static/li/index.html?jswapptype=1"))
+        run.await("SmsLoginActivity")
+        run.requestCode(PHONE)
+        run.type("codeEt", CODE)
+        run.settle(6000) { shadowOf(web).lastLoadedUrl.startsWith("javascript:") }
+        assertEquals("javascript:loginSuccess('${RuntimeEnvironment.getApplication().getSharedPreferences("jswApp", Context.MODE_PRIVATE).getString("token", "")}')",
+                shadowOf(web).lastLoadedUrl)
+    }
+
     /** Home's floating offer (限时优惠) → the SLKB screen with its details loaded → 立即购买 → the order form. */
     private fun openSlkbOrderForm() {
         ShadowEnvironment.addExternalDir("storage") // a device's shared storage, where the agreement is kept
