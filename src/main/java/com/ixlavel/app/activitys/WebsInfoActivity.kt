@@ -50,6 +50,7 @@ class WebsInfoActivity : BaseActivity<ActivityWebInfoBinding>(), UMShareListener
     private var uploadFile: ValueCallback<Uri>? = null
     private var uploadFiles: ValueCallback<Array<Uri>>? = null
     var popWindow: ChooseShareWindow? = null
+    private var reloadOnResume = false
 
     override fun getContentView() = R.layout.activity_web_info
 
@@ -109,6 +110,7 @@ class WebsInfoActivity : BaseActivity<ActivityWebInfoBinding>(), UMShareListener
         val i = Intent(Intent.ACTION_GET_CONTENT)
         i.addCategory(Intent.CATEGORY_OPENABLE)
         i.type = "*/*"
+        reloadOnResume = false
         startActivityForResult(Intent.createChooser(i, "test"), 0)
     }
 
@@ -207,7 +209,9 @@ class WebsInfoActivity : BaseActivity<ActivityWebInfoBinding>(), UMShareListener
 
     override fun onResume() {
         super.onResume()
-        mBinding.webLoad.reload()
+        // Not on the first start (initData loads the page) nor back from the file picker, whose file the page takes.
+        if (reloadOnResume) mBinding.webLoad.reload()
+        reloadOnResume = true
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -523,6 +523,29 @@ class HomeJobsTest {
                 shadowOf(web).lastLoadedUrl)
     }
 
+    /** H40: WebsInfoActivity's page loads once, and is not reloaded when the file picker hands it the picked file. */
+    @Test
+    fun aWebInfoPageKeepsItsPickedFile() {
+        run.signIn(PHONE, CODE)
+        run.open("com.ixlavel.app.activitys.WebsInfoActivity?webUrl=https://m.app.example/static/li/index.html")
+        val page = run.await("WebsInfoActivity")
+        val web = run.onScreen("webLoad") as WebView
+        assertEquals(0, shadowOf(web).reloadInvocations)
+        var picked: Array<Uri>? = null
+        shadowOf(web).webChromeClient.onShowFileChooser(web, { picked = it }, null)
+        // The picker covers the page; Android hands its result back before the page resumes.
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(page)
+        instrumentation.callActivityOnStop(page)
+        val file = Uri.parse("content://media/external/images/media/7")
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_OK, android.content.Intent().setData(file))
+        instrumentation.callActivityOnRestart(page)
+        instrumentation.callActivityOnStart(page)
+        instrumentation.callActivityOnResume(page)
+        assertEquals(file, picked?.single())
+        assertEquals(0, shadowOf(web).reloadInvocations)
+    }
+
     /** Home's floating offer (限时优惠) → the SLKB screen with its details loaded → 立即购买 → the order form. */
     private fun openSlkbOrderForm() {
         ShadowEnvironment.addExternalDir("storage") // a device's shared storage, where the agreement is kept
