@@ -308,6 +308,18 @@ class LoginJobsTest {
         assertEquals("", prefs().getString("user", ""))
     }
 
+    /** H20: logging out ends the session on the server too: the old token is refused afterwards. */
+    @Test
+    fun loggingOutEndsTheSessionOnTheServer() {
+        run.signIn(PHONE, CODE)
+        val token = prefs().getString("token", "")
+        logOut()
+        run.awaitNetworkIdle()
+        val call = java.net.URL("http://127.0.0.1:${AppRun.port}/base/app/appUserInfo/getUserInfo").openConnection() as java.net.HttpURLConnection
+        call.setRequestProperty("Authorization", "Bearer $token")
+        assertEquals(401, call.responseCode)
+    }
+
     /** The sessions the stand-in handed out expire (access and refresh tokens), as they do on the real backend in time. */
     private fun endServerSessions() {
         for (name in listOf("tokens", "refreshTokens")) {
