@@ -392,6 +392,9 @@ class ExercisesTopicFragment: BaseFragment<FragmentTopicBinding>(), AdapterView.
     }
 
     override fun initListener() {
+        // The field's text is the record's answer, kept by the watcher below. A saved view state put back into it (the
+        // page coming back into the pager, or the screen recreated) would run the watcher and blank a chosen answer.
+        mBinding.answerEt.isSaveEnabled = false
         mBinding.answerEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 

@@ -327,4 +327,19 @@ class ExamJobsTest {
         run.settle { run.textOf("scoreTv").endsWith("分") }
         assertEquals("0.0分", run.textOf("scoreTv"))
     }
+
+    /** C31: a chosen answer stays when its page leaves the pager and comes back, and handing in counts it. */
+    @Test
+    fun anAnswerStaysWhenItsPageComesBack() {
+        run.openFreeSection()
+        run.press("B")
+        run.waitFor("2/3")
+        val pager = run.onScreen("examVp") as androidx.viewpager.widget.ViewPager
+        pager.currentItem = 2
+        run.settle(1000)
+        pager.currentItem = 0
+        run.settle(1000)
+        run.press("submitBtn")
+        run.waitFor("是否确认交卷?")
+    }
 }
