@@ -2,6 +2,7 @@ package com.ixlavel.app.fragments
 
 import android.content.Intent
 import android.net.http.SslError
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
@@ -93,7 +94,24 @@ class ExercisesTopicFragment: BaseFragment<FragmentTopicBinding>(), AdapterView.
     ): ExercisesTopicFragment {
         val f = ExercisesTopicFragment()
         f.setRecord(record, position, tipsTag, examPaperId, showAnswer, catg)
+        // Kept in the arguments too, which the system hands to the fragment it recreates (rotation, process restore).
+        f.arguments = Bundle().apply {
+            putParcelable("record", record)
+            putInt("position", position)
+            putBoolean("tipsTag", tipsTag)
+            putString("examPaperId", examPaperId)
+            putBoolean("showAnswer", showAnswer)
+            putString("catg", catg)
+        }
         return f
+    }
+
+    /** A fragment that the system recreated through the empty constructor takes its record back from the arguments. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::exam.isInitialized) requireArguments().run {
+            setRecord(getParcelable("record")!!, getInt("position"), getBoolean("tipsTag"), getString("examPaperId")!!, getBoolean("showAnswer"), getString("catg")!!)
+        }
     }
 
     private fun setRecord(
@@ -104,7 +122,7 @@ class ExercisesTopicFragment: BaseFragment<FragmentTopicBinding>(), AdapterView.
         showAnswer: Boolean,
         catg: String
     ) {
-        // Arguments are stored in fields rather than a Bundle.
+        // Arguments are stored in fields; newInstance keeps them in the arguments Bundle as well.
         this.position = position
         exam = record
         this.tipsTag = tipsTag

@@ -1,5 +1,6 @@
 package com.ixlavel.app.fragments
 
+import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.widget.AdapterView
@@ -73,7 +74,24 @@ class ExercisesTopicItemFragment : BaseFragment<FragmentTopicItemBinding>() {
     ): ExercisesTopicItemFragment {
         val fragment = ExercisesTopicItemFragment()
         fragment.setRecord(record, examFather, position, type, fatherPosition, tipsTag)
+        // Kept in the arguments too, which the system hands to the fragment it recreates (rotation, process restore).
+        fragment.arguments = Bundle().apply {
+            putParcelable("record", record)
+            putParcelable("examFather", examFather)
+            putInt("position", position)
+            putInt("type", type)
+            putInt("fatherPosition", fatherPosition)
+            putBoolean("tipsTag", tipsTag)
+        }
         return fragment
+    }
+
+    /** A fragment that the system recreated through the empty constructor takes its record back from the arguments. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::exam.isInitialized) requireArguments().run {
+            setRecord(getParcelable("record")!!, getParcelable("examFather")!!, getInt("position"), getInt("type"), getInt("fatherPosition"), getBoolean("tipsTag"))
+        }
     }
 
     override fun initView() {

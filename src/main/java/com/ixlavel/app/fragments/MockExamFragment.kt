@@ -38,6 +38,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.net.http.SslError
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
@@ -116,9 +117,26 @@ class MockExamFragment : BaseFragment<FragmentMockExamBinding>() {
         batchCode: String
     ): MockExamFragment { //record 只是一道题
         val fragment = MockExamFragment()
-        // The values are stored on the new fragment's fields, not in its arguments Bundle.
+        // The values are stored on the new fragment's fields, and in its arguments Bundle, which the system hands to the
+        // fragment it recreates (rotation, process restore).
         fragment.setRecord(record, position, allPosition, examPaperId, mockType, batchCode)
+        fragment.arguments = Bundle().apply {
+            putParcelable("record", record)
+            putInt("position", position)
+            putInt("allPosition", allPosition)
+            putString("examPaperId", examPaperId)
+            putInt("mockType", mockType)
+            putString("batchCode", batchCode)
+        }
         return fragment
+    }
+
+    /** A fragment that the system recreated through the empty constructor takes its record back from the arguments. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::exam.isInitialized) requireArguments().run {
+            setRecord(getParcelable("record")!!, getInt("position"), getInt("allPosition"), getString("examPaperId"), getInt("mockType"), getString("batchCode")!!)
+        }
     }
 
     private var batchCode: String = "0"

@@ -3,6 +3,7 @@ package com.ixlavel.app.fragments
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
@@ -81,13 +82,30 @@ class MockNewQuestionItemFragment : BaseFragment<FragmentNewMockTopItemBinding>(
     var pictureAdapter: BaseRecyclerAdapter<String>? = null
 
     /**
-     * The values go into fields on the new instance rather than into an arguments Bundle, so they
-     * exist only on the fragment built here.
+     * The values go into fields on the new instance, and into its arguments Bundle, which the
+     * system hands to the fragment it recreates (rotation, process restore).
      */
     fun newInstance(record: RespExerciseListEntity.DataBean.RecordsBean.ChildExamTopicVo, examFather: RespExerciseListEntity.DataBean.RecordsBean, position: Int, type: Int, fatherPosition: Int, tipsTag: Boolean, mockType: Int): MockNewQuestionItemFragment {
         val fragment = MockNewQuestionItemFragment()
         fragment.setRecord(record, examFather, position, type, fatherPosition, tipsTag, mockType)
+        fragment.arguments = Bundle().apply {
+            putParcelable("record", record)
+            putParcelable("examFather", examFather)
+            putInt("position", position)
+            putInt("type", type)
+            putInt("fatherPosition", fatherPosition)
+            putBoolean("tipsTag", tipsTag)
+            putInt("mockType", mockType)
+        }
         return fragment
+    }
+
+    /** A fragment that the system recreated through the empty constructor takes its record back from the arguments. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::exam.isInitialized) requireArguments().run {
+            setRecord(getParcelable("record")!!, getParcelable("examFather")!!, getInt("position"), getInt("type"), getInt("fatherPosition"), getBoolean("tipsTag"), getInt("mockType"))
+        }
     }
 
     private fun setRecord(record: RespExerciseListEntity.DataBean.RecordsBean.ChildExamTopicVo, examFather: RespExerciseListEntity.DataBean.RecordsBean, position: Int, type: Int, fatherPosition: Int, tipsTag: Boolean, mockType: Int) {

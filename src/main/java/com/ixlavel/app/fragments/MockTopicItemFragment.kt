@@ -1,5 +1,6 @@
 package com.ixlavel.app.fragments
 
+import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.widget.AdapterView
@@ -44,7 +45,25 @@ class MockTopicItemFragment : BaseFragment<FragmentTopicMockItemBinding>() {
     fun newInstance(record: RespExerciseListEntity.DataBean.RecordsBean.ChildExamTopicVo, examFather: RespExerciseListEntity.DataBean.RecordsBean, position: Int, type: Int, fatherPosition: Int, tipsTag: Boolean, mockType: Int): MockTopicItemFragment {
         val fragment = MockTopicItemFragment()
         fragment.setRecord(record, examFather, position, type, fatherPosition, tipsTag, mockType)
+        // Kept in the arguments too, which the system hands to the fragment it recreates (rotation, process restore).
+        fragment.arguments = Bundle().apply {
+            putParcelable("record", record)
+            putParcelable("examFather", examFather)
+            putInt("position", position)
+            putInt("type", type)
+            putInt("fatherPosition", fatherPosition)
+            putBoolean("tipsTag", tipsTag)
+            putInt("mockType", mockType)
+        }
         return fragment
+    }
+
+    /** A fragment that the system recreated through the empty constructor takes its record back from the arguments. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::exam.isInitialized) requireArguments().run {
+            setRecord(getParcelable("record")!!, getParcelable("examFather")!!, getInt("position"), getInt("type"), getInt("fatherPosition"), getBoolean("tipsTag"), getInt("mockType"))
+        }
     }
 
     private fun setRecord(record: RespExerciseListEntity.DataBean.RecordsBean.ChildExamTopicVo, examFather: RespExerciseListEntity.DataBean.RecordsBean, position: Int, type: Int, fatherPosition: Int, tipsTag: Boolean, mockType: Int) {

@@ -328,6 +328,19 @@ class ExamJobsTest {
         assertEquals("0.0分", run.textOf("scoreTv"))
     }
 
+    /** C31: the exam screen recreated by the system (rotation, process restore) shows its question again. */
+    @Test
+    fun aRecreatedExamScreenShowsItsQuestion() {
+        run.openFreeSection()
+        val exam = run.top()
+        exam.recreate()
+        run.settle(1000)
+        val controller = org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<*>>(
+                org.robolectric.Shadows.shadowOf(exam), "controller")
+        run.activities[run.activities.indexOf(exam)] = controller.get()
+        run.waitFor("素质教育的核心是( )。")
+    }
+
     /** C31: a chosen answer stays when its page leaves the pager and comes back, and handing in counts it. */
     @Test
     fun anAnswerStaysWhenItsPageComesBack() {
