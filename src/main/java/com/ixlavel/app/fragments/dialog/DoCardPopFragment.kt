@@ -12,6 +12,7 @@ import com.ixlavel.app.utils.ButtonUtils
  * 打卡弹窗
  */
 class DoCardPopFragment : BaseDialogFragment<DialogDoCardBinding>(), View.OnClickListener {
+    private val handler = Handler(Looper.getMainLooper())
 
     /**
      * The counts are stored as strings so they can be set straight as text. setText with an Int
@@ -42,11 +43,16 @@ class DoCardPopFragment : BaseDialogFragment<DialogDoCardBinding>(), View.OnClic
             mBinding.cumulativeDayTv.text = it.getString("cumulativeDay")!!
             mBinding.continuousDayTv.text = it.getString("continuousDay")!!
             // Closes on its own after 1000 ms, posted on the main looper.
-            Handler(Looper.getMainLooper()).postDelayed({
-                dismiss()
+            handler.postDelayed({
+                dismissAllowingStateLoss()
             }, 1000)
         }
 
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onClick(p0: View?) {

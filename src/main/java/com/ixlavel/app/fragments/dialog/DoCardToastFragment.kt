@@ -22,6 +22,7 @@ class DoCardToastFragment : BaseDialogFragment<DialogToastCardLayoutBinding>(),
     override fun initListener() {}
 
     var title = ""
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun initData() {
         if (arguments != null) {
@@ -29,12 +30,16 @@ class DoCardToastFragment : BaseDialogFragment<DialogToastCardLayoutBinding>(),
             // on !!.
             title = arguments?.getString("title")!!
             mBinding.toastTv.text = title
-            val handler = Handler(Looper.getMainLooper())
             // Auto-dismiss is scheduled only when arguments exist.
             handler.postDelayed(
-                Runnable { dismiss() }, 1000L
+                Runnable { dismissAllowingStateLoss() }, 1000L
             )
         }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onClick(v: View?) {

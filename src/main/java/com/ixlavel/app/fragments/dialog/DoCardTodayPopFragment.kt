@@ -13,6 +13,7 @@ import com.ixlavel.app.utils.ButtonUtils
  */
 class DoCardTodayPopFragment :
     BaseDialogFragment<DialogDoCardFinishBinding>(), View.OnClickListener {
+    private val handler = Handler(Looper.getMainLooper())
     override fun getContentView(): Int {
         return R.layout.dialog_do_card_finish
     }
@@ -30,11 +31,15 @@ class DoCardTodayPopFragment :
         if (arguments != null) {
             // The count arrives already as a String, so it goes straight into the TextView.
             mBinding.continuousDayTv.text = arguments?.getString("continuousDay")!!
-            val handler = Handler(Looper.getMainLooper())
             handler.postDelayed(
-                Runnable { dismiss() }, 2000L
+                Runnable { dismissAllowingStateLoss() }, 2000L
             )
         }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onClick(v: View?) {

@@ -14,6 +14,7 @@ import com.ixlavel.app.utils.ButtonUtils
  * Guide overlay that closes only through goIv or a five-second timer.
  */
 class GuideExercisesFragment : BaseDialogFragment<PopGuideExercisesBinding>(), View.OnClickListener {
+    private val handler = Handler(Looper.getMainLooper())
     override fun getContentView(): Int {
         return R.layout.pop_guide_exercises
     }
@@ -35,10 +36,14 @@ class GuideExercisesFragment : BaseDialogFragment<PopGuideExercisesBinding>(), V
     }
 
     override fun initData() {
-        val handler = Handler(Looper.getMainLooper())
         // Closes after 5000 ms even if goIv is never tapped.
-        handler.postDelayed(Runnable { dismiss() }, 5000L)
+        handler.postDelayed(Runnable { dismissAllowingStateLoss() }, 5000L)
 
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onClick(v: View?) {
