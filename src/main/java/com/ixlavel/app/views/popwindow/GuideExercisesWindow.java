@@ -30,6 +30,8 @@ public class GuideExercisesWindow extends PopupWindow {
         super(context);
         LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mMenuView = mInflater.inflate(R.layout.guide_exercises, null);
+        mainGuideSureIv = mMenuView.findViewById(R.id.sureIv);
+        mainGuideSureIv.setOnClickListener(onClickListener);
         this.setContentView(mMenuView);
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
