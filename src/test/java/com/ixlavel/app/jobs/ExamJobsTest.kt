@@ -66,6 +66,19 @@ private fun AppRun.openMockNotice() {
     await("MockExamNoticeActivity")
 }
 
+/** Signed up, the running paper's choice answered and handed in: the essay is left to the student's own score, under a guide that closes by itself. */
+private fun AppRun.openScoringGuide() {
+    openMockNotice()
+    press("goTv")
+    await("MockTakingExamActivity")
+    press("C")
+    waitFor("请结合材料分析教师的职业理念。")
+    press("ivSend")
+    press("交卷")
+    settle { seek("goIv") != null }
+    assertTrue(onTop().toString(), seek("goIv") != null)
+}
+
 /** C30–C40: question bank and mock exams, on a common phone screen (Robolectric's default 470dp leaves no room under tall headers). */
 @Config(qualifiers = "w360dp-h780dp")
 @RunWith(RobolectricTestRunner::class)
@@ -354,5 +367,49 @@ class ExamJobsTest {
         run.settle(1000)
         run.press("submitBtn")
         run.waitFor("是否确认交卷?")
+    }
+
+    // The guides of the exam screens (issue 33).
+
+    /** C40: the app sent to the background while the scoring guide shows; its timer closes it there, and it is gone on return. */
+    @Test
+    fun theScoringGuideClosesInTheBackground() {
+        run.openScoringGuide()
+        val screen = run.top()
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(screen)
+        instrumentation.callActivityOnStop(screen)
+        instrumentation.callActivityOnSaveInstanceState(screen, android.os.Bundle())
+        run.settle(6000)
+        instrumentation.callActivityOnRestart(screen)
+        instrumentation.callActivityOnStart(screen)
+        instrumentation.callActivityOnResume(screen)
+        run.settle(500)
+        assertTrue(run.onTop().toString(), run.seek("goIv") == null)
+    }
+
+    /** C40: the exam screen destroyed (as on a rotation) while the scoring guide shows; the guide's timer doesn't outlive it. */
+    @Test
+    fun theScoringGuideEndsWithItsScreen() {
+        run.openScoringGuide()
+        val screen = run.top()
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(screen)
+        instrumentation.callActivityOnStop(screen)
+        instrumentation.callActivityOnSaveInstanceState(screen, android.os.Bundle())
+        instrumentation.callActivityOnDestroy(screen)
+        run.settle(6000)
+    }
+
+    /** C30: the 习题 guide overlay's 知道了 runs the action its caller gives it. */
+    @Test
+    fun theExercisesGuideConfirmRunsItsAction() {
+        run.openBank()
+        var confirmed = false
+        val guide = com.ixlavel.app.views.popwindow.GuideExercisesWindow(run.top()) { confirmed = true }
+        guide.showAtLocation(run.top().window.decorView, android.view.Gravity.NO_GRAVITY, 0, 0)
+        run.settle(500)
+        tapIn(guide.contentView, "sureIv")
+        assertTrue(confirmed)
     }
 }
