@@ -10,6 +10,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ixlavel.app.AppRun
+import com.ixlavel.app.activitys.OrderDetailActivity
+import com.ixlavel.app.entity.RespProductBean
+import com.ixlavel.app.entity.RespProductUseBean
+import com.ixlavel.app.utils.SkuFilterUtil
 
 import org.junit.After
 import org.junit.Before
@@ -587,6 +591,23 @@ class OrderJobsTest {
         ui.tap("tv_commit")
         ui.awaitToast("请输入详细地址，如小区/楼道/门牌号等")
         assertEquals("IncreaseAddressActivity", ui.screen())
+    }
+
+    /** O4: a subject with a single value is checked on the first open of the order's class picker, so 确定 goes on to 换课 (the stand-in has no such product, so the picker is given one: 面试学科 with 数学 only). */
+    @Test
+    fun aSubjectsOnlyValueIsTakenOnTheFirstOpen() {
+        run.signInSecondStudent()
+        run.open("com.ixlavel.app.activitys.OrderDetailActivity?orderId=3102")
+        ui.awaitText("已选：语文")
+        val detail = run.top() as OrderDetailActivity
+        val math = RespProductBean.DataBean.ValListBean().apply { id = "v22"; keyId = "k2"; valName = "数学" }
+        val subjects = listOf(RespProductBean.DataBean().apply { id = "k2"; keyName = "面试学科"; valList = mutableListOf(math) })
+        val sku = RespProductUseBean.DataBean().apply { id = "2009"; keyValJson = """{"k2":"v22"}""" }
+        detail.dataSet = SkuFilterUtil.parseData(listOf(sku), subjects)
+        detail.kufilterWindow(subjects)
+        ui.awaitText("数学")
+        ui.tap("确定")
+        ui.awaitText("每个班级只有一次换课机会，且换课后不保留原课数据。您确定要换课吗？")
     }
 
 
