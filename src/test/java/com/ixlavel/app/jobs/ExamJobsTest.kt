@@ -376,14 +376,9 @@ class ExamJobsTest {
     fun theScoringGuideClosesInTheBackground() {
         run.openScoringGuide()
         val screen = run.top()
-        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
-        instrumentation.callActivityOnPause(screen)
-        instrumentation.callActivityOnStop(screen)
-        instrumentation.callActivityOnSaveInstanceState(screen, android.os.Bundle())
+        leave(screen)
         run.settle(6000)
-        instrumentation.callActivityOnRestart(screen)
-        instrumentation.callActivityOnStart(screen)
-        instrumentation.callActivityOnResume(screen)
+        comeBack(screen)
         run.settle(500)
         assertTrue(run.onTop().toString(), run.seek("goIv") == null)
     }
@@ -393,11 +388,8 @@ class ExamJobsTest {
     fun theScoringGuideEndsWithItsScreen() {
         run.openScoringGuide()
         val screen = run.top()
-        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
-        instrumentation.callActivityOnPause(screen)
-        instrumentation.callActivityOnStop(screen)
-        instrumentation.callActivityOnSaveInstanceState(screen, android.os.Bundle())
-        instrumentation.callActivityOnDestroy(screen)
+        leave(screen)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen)
         run.settle(6000)
     }
 

@@ -259,6 +259,22 @@ fun AppRun.destroyFinished(all: Boolean = false) {
     if (all) org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents()
 }
 
+/** The user leaves the screen for another app or screen: Android pauses and stops it and saves its state. */
+fun leave(screen: Activity) {
+    val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+    instrumentation.callActivityOnPause(screen)
+    instrumentation.callActivityOnStop(screen)
+    instrumentation.callActivityOnSaveInstanceState(screen, android.os.Bundle())
+}
+
+/** The user comes back to a screen that [leave] left: Android restarts, starts and resumes it. */
+fun comeBack(screen: Activity) {
+    val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+    instrumentation.callActivityOnRestart(screen)
+    instrumentation.callActivityOnStart(screen)
+    instrumentation.callActivityOnResume(screen)
+}
+
 /** Waits (as a user does) until the screen's requests are answered: none of the app's HTTP clients has a call running. */
 fun AppRun.awaitNetworkIdle(millis: Long = 6000) {
     fun running(): Int = AppRun.httpDispatchers().sumOf { it.runningCallsCount() }

@@ -534,14 +534,10 @@ class HomeJobsTest {
         var picked: Array<Uri>? = null
         shadowOf(web).webChromeClient.onShowFileChooser(web, { picked = it }, null)
         // The picker covers the page; Android hands its result back before the page resumes.
-        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
-        instrumentation.callActivityOnPause(page)
-        instrumentation.callActivityOnStop(page)
+        leave(page)
         val file = Uri.parse("content://media/external/images/media/7")
         shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_OK, android.content.Intent().setData(file))
-        instrumentation.callActivityOnRestart(page)
-        instrumentation.callActivityOnStart(page)
-        instrumentation.callActivityOnResume(page)
+        comeBack(page)
         assertEquals(file, picked?.single())
         assertEquals(0, shadowOf(web).reloadInvocations)
     }
